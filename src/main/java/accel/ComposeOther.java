@@ -1,0 +1,21 @@
+package accel;
+
+import collection.Term;
+import core.Serializable2;
+import runtime.BinaryFunction;
+
+public final class ComposeOther extends BinaryFunction implements Serializable2 {
+    public static final long serialVersionUID = 0;
+
+    /**
+     * Returns other.andThen(self), so the second argument comes first in the result.
+     */
+    public final Term composeOther(Term self, Term other) {
+        return other.andThen(self);
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        return composeOther((Term) first, (Term) second);
+    }
+}

@@ -1,0 +1,17 @@
+package accel;
+
+public final class DeltaStateSupplier extends support.AbstractThunk implements core.Serializable2 {
+   public static final long serialVersionUID = 0L;
+
+   /**
+    * Fallback when key has no right entry, so nothing is merged.
+    */
+   public final data.Ref lookupState() {
+      return (data.Ref)core.Checks.MODULE$.setFactory().of(data.Empty.MODULE$);
+   }
+
+   @Override
+   public final Object apply() {
+      return this.lookupState();
+   }
+}

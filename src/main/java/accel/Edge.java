@@ -1,0 +1,5 @@
+package accel;
+
+/** Base class of the edge expressions handled by acceleration. */
+public abstract class Edge {
+}

@@ -1,0 +1,19 @@
+package accel;
+
+import generic.Sized;
+
+public final class StatusOneFilter extends support.AbstractFunction1 implements core.Serializable2 {
+   public static final long serialVersionUID = 0L;
+
+   /**
+    * True only when the pair's second component holds exactly one element.
+    */
+   public final boolean matches(core.LogicPair pair) {
+      return ((Sized)pair.second()).size() == 1;
+   }
+
+   @Override
+   public final Object apply(Object v1) {
+      return support.Boxing.boxBoolean(this.matches((core.LogicPair)v1));
+   }
+}

@@ -1,0 +1,22 @@
+package accel;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+
+public final class TargetVertexGetter extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Projects a transition to its vertex for successor collection.
+     */
+    public final CFGVertex getTargetVertex(Transition transition) {
+        return transition.vertex();
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        return getTargetVertex((Transition) o);
+    }
+
+    public TargetVertexGetter(SuccessorCollector collector) {}
+}

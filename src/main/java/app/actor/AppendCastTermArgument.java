@@ -1,0 +1,24 @@
+package app.actor;
+
+import L.aV;
+import L.bf;
+
+import ast.Expr2;
+import ast.Variable;
+
+public final class AppendCastTermArgument extends ac.j_2 implements aV {
+
+  public static final long serialVersionUID = 0L;
+
+  public final Expr2 appendCastTermArgument (final Expr2 t, final bf name) {
+    // Same as AppendCastArgument: name.a() is primed via Lower.primeNames and must yield a
+    // Variable, or ClassCastException follows.
+    final Expr2 substitute = Lower.MODULE$.substitute(t, (U.am_2) L.aq_2.MODULE$.b().a(L.aq_2.MODULE$.a((Object[]) new bf[]{ L.aw.MODULE$.a(L.aq_2.MODULE$.c((Variable) Lower.MODULE$.primeNames((Expr2) name.a())), name.b()) })));
+    return substitute;
+  }
+
+  @Override
+  public final Object a (final Object o, final Object o1) {
+    return appendCastTermArgument((Expr2) o, (bf) o1);
+  }
+}

@@ -1,0 +1,28 @@
+package app.actor;
+
+import L.aV;
+
+import ast.PredicateNode;
+
+public final class AttachAnnotationToRule extends ac.e_2 implements aV {
+  public static final long serialVersionUID = 0L;
+  private final U.U_2 annotation;
+
+  public AttachAnnotationToRule(final U.U_2 annotation) {
+    this.annotation = annotation;
+    super();
+  }
+
+  /**
+   * Every call reuses the annotation fixed at construction. Rewriter.rewriteSeq does the
+   * rewriting.
+   */
+  public final PredicateNode attach(final PredicateNode term) {
+    return Rewriter.MODULE$.rewriteSeq(term, this.annotation);
+  }
+
+  @Override
+  public final Object f_(final Object term) {
+    return attach((PredicateNode) term);
+  }
+}

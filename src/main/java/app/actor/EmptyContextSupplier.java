@@ -1,0 +1,20 @@
+package app.actor;
+
+import L.aV;
+
+public final class EmptyContextSupplier extends ac.a_2 implements aV {
+
+  public static final long serialVersionUID = 0L;
+
+  /**
+   * Returns U.aF.MODULE$, the same object the Default and Root suppliers return.
+   */
+  public final U.U_2 getEmptyContext () {
+    return U.aF.MODULE$;
+  }
+
+  @Override
+  public final Object c () {
+    return getEmptyContext();
+  }
+}

@@ -1,0 +1,25 @@
+package app.actor;
+
+import L.aV;
+
+public final class NegativeOneSlot extends ac.b_2 implements aV {
+
+  public static final long serialVersionUID = 0L;
+
+  /**
+   * Reads through b_, so getSlot and c both always report -1.
+   */
+  public final int getSlot () {
+    return this.b_();
+  }
+
+  @Override
+  public int b_ () {
+    return -1;
+  }
+
+  @Override
+  public final Object c () {
+    return ac.u_2.a(getSlot());
+  }
+}

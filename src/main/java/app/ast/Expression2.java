@@ -1,0 +1,6 @@
+package app.ast;
+
+/**
+ * Carries no state; subclasses such as Call and ColumnExpr hold all fields.
+ */
+public abstract class Expression2 {}

@@ -1,0 +1,6 @@
+package app.ast;
+
+/**
+ * Holds nothing; JoinJoining is the subclass that carries a JoinList.
+ */
+public abstract class Joining {}

@@ -1,0 +1,6 @@
+package app.ast;
+
+/**
+ * Unrelated to Token: LiteralToken extends Token, not Literal.
+ */
+public abstract class Literal {}

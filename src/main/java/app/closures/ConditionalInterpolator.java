@@ -1,0 +1,84 @@
+package app.closures;
+
+import base.Serializable2;
+import base.LogicPair;
+import base.MatchError;
+import base.Bound;
+
+import ast.Expr2;
+
+import accel.Edge;
+import accel.TransitiveClosureExpr;
+import accel.DnfTransform;
+
+import app.sync.Evaluator;
+import app.pipeline.Normalizer;
+
+import lists.Term;
+
+import runtime.AbstractFunction1;
+import runtime.Boxing;
+import runtime.MutableBoolean;
+import runtime.MutableTerm;
+
+/**
+ * Builds the formula for a pair of nodes and their edge; transitive-closure edges are
+ * accelerated and evaluated, and the resulting flag and formula are stored in the shared cells.
+ */
+public final class ConditionalInterpolator extends AbstractFunction1 implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+    private final Bound bound;
+    private final MutableBoolean flagCell;
+    private final MutableTerm resultCell;
+    private final Term clauseSet;
+
+    /**
+     * Expects ((node, edge), (node, ...)). Only transitive-closure edges write flagCell and
+     * resultCell, and each such call overwrites both.
+     */
+    public final Expr2 evaluateConditional(LogicPair pair) {
+        Edge flag = (Edge)((LogicPair)pair.first()).second();
+        if (flag instanceof TransitiveClosureExpr) {
+            Term base = ((TransitiveClosureExpr)flag).getBase();
+            // reduceLeft folds the base edges into left-nested sequences before acceleration: [a,
+            // b, c] becomes SequenceExpr(SequenceExpr(a, b), c).
+            Object evaluated = Evaluator.MODULE$.evaluate(DnfTransform.MODULE$.accelerate((Edge)base.reduceLeft(new TermPairBuilder(this))), bound, clauseSet);
+            if (evaluated instanceof LogicPair) {
+                LogicPair evaluatedPair = (LogicPair)evaluated;
+                Object first = evaluatedPair.first();
+                Object second = evaluatedPair.second();
+                if (first instanceof Expr2) {
+                    Expr2 formula = (Expr2)first;
+                    if (second instanceof Boolean) {
+                        boolean value = Boxing.unboxToBoolean(second);
+                        LogicPair typedPair = new LogicPair(formula, Boxing.boxToBoolean(value));
+                        Expr2 typedFormula = (Expr2)typedPair.first();
+                        boolean typedFlag = typedPair.secondBoolean();
+                        flagCell.value = typedFlag;
+                        // The returned formula is the normalized one, read back from the shared
+                        // cell.
+                        resultCell.value = Normalizer.MODULE$.normalize(typedFormula);
+                        return (Expr2)resultCell.value;
+                    }
+                }
+            }
+            // Any evaluation result other than a (formula, Boolean) pair ends here.
+            throw new MatchError(evaluated);
+        }
+        // For other edges, encode gets the first node, the second node and the first pair's edge,
+        // and both cells stay untouched.
+        return (Expr2)TransitionEncoder.MODULE$.encoder().encode(((LogicPair)pair.first()).first(), ((LogicPair)pair.second()).first(), ((LogicPair)pair.first()).second());
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        return this.evaluateConditional((LogicPair)object);
+    }
+
+    public ConditionalInterpolator(Bound bound, MutableBoolean flagCell, MutableTerm resultCell, Term clauseSet) {
+        this.bound = bound;
+        this.flagCell = flagCell;
+        this.resultCell = resultCell;
+        this.clauseSet = clauseSet;
+    }
+}

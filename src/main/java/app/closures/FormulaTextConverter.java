@@ -1,0 +1,29 @@
+package app.closures;
+
+import base.Serializable2;
+
+import ast.Expr2;
+
+import app.prolog.TermPrinter;
+
+import runtime.AbstractFunction1;
+
+/**
+ * Converts formula to its text representation using TermPrinter.
+ */
+public final class FormulaTextConverter extends AbstractFunction1 implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Text comes from TermPrinter.toText. apply throws ClassCastException when given anything
+     * other than an Expr2.
+     */
+    public final String formulaToText(Expr2 formula) {
+        return TermPrinter.MODULE$.toText(formula);
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        return this.formulaToText((Expr2)object);
+    }
+}

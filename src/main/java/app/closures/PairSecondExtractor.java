@@ -1,0 +1,26 @@
+package app.closures;
+
+import base.Serializable2;
+import base.LogicPair;
+
+import ast.Expr2;
+
+import runtime.AbstractFunction1;
+
+/** Extract the second element of a LogicPair and typed as Expr2. */
+public final class PairSecondExtractor extends AbstractFunction1 implements Serializable2 {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Casts the second component. A non-Expr2 value throws ClassCastException, and a null pair
+     * throws NullPointerException.
+     */
+    public final Expr2 secondOfPair(LogicPair _power) {
+        return (Expr2)_power.second();
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        return this.secondOfPair((LogicPair)object);
+    }
+}

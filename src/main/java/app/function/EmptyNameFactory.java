@@ -1,0 +1,23 @@
+package app.function;
+
+import L.aV;
+import ac.a_2;
+
+/**
+ * Fallback for a name lookup that misses; returns the empty string.
+ */
+public final class EmptyNameFactory extends a_2 implements aV {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Object c() {
+        return this.get();
+    }
+
+    public final String get() {
+        return "";
+    }
+
+    public EmptyNameFactory(RenameWithDefault outer) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.function;
+
+/**
+ * Base type with no members. SubstituteTerm handles only the RelVar and InterpTerm subclasses.
+ */
+public abstract class Term { }

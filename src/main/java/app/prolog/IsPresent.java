@@ -1,0 +1,23 @@
+package app.prolog;
+
+import L.aV;
+import L.bf;
+
+import ac.e_2;
+import ac.u_2;
+
+public final class IsPresent extends e_2 implements aV {
+   public static final long serialVersionUID = 0L;
+
+   /**
+    * True for any non-null pair, without looking at its contents.
+    */
+   public final boolean isPresent(final bf x) {
+      return x != null;
+   }
+
+   @Override
+   public final Object f_(final Object o) {
+      return u_2.a(this.isPresent((bf)o));
+   }
+}

@@ -1,0 +1,17 @@
+package app.sync;
+
+import ast.Variable;
+
+public final class DefaultApplier extends ac.e_2 implements L.aV {
+   public static final long serialVersionUID = 0L;
+
+   public final Variable applyDefault(Variable variable) {
+      // Delegates to stripQuote; f_ throws for any argument that is not a Variable.
+      return NtsCompiler.MODULE$.stripQuote(variable);
+   }
+
+   @Override
+   public final Object f_(Object o) {
+      return applyDefault((Variable) o);
+   }
+}

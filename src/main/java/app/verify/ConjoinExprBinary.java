@@ -1,0 +1,23 @@
+package app.verify;
+
+import L.aV;
+import ac.j_2;
+import ast.BinaryExpression;
+import ast.ConjunctionFactory;
+import ast.Expr;
+
+public final class ConjoinExprBinary extends j_2 implements aV {
+	public static final long serialVersionUID = 0L;
+
+	/**
+	 * Same as ConjoinFormulaVar: an arbitrary Expr head is conjoined with a BinaryExpression rest.
+	 */
+	public final BinaryExpression conjoin(Expr head, BinaryExpression rest) {
+		return ConjunctionFactory.MODULE$.apply(head, rest);
+	}
+
+	@Override
+	public final Object a(Object v1, Object v2) {
+		return conjoin((Expr) v1, (BinaryExpression) v2);
+	}
+}

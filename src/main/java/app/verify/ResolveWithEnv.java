@@ -1,0 +1,21 @@
+package app.verify;
+
+import ast.Expr2;
+import accel.Edge;
+
+public final class ResolveWithEnv extends ac.m_2 implements L.aV {
+    /**
+     * Three-argument adapter forwarding source, target and edge unchanged to
+     * ModelChecker.edgeCondition.
+     */
+    public final Expr2 resolve(ReachNode src, ReachNode tgt, Edge e) {
+        return ModelChecker.MODULE$.edgeCondition(src, tgt, e);
+    }
+
+    @Override
+    public final Object a(Object v1, Object v2, Object v3) {
+        return resolve((ReachNode) v1, (ReachNode) v2, (Edge) v3);
+    }
+
+    public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,193 @@
+package app.verify;
+
+import R.Lazy;
+import R.Table;
+import accel.CfgAdjacency;
+import app.actor.FormulaTransformer;
+import ast.BoolConst;
+import ast.Expr2;
+
+// Adds the path of a block to the reachability state and records new paths in the output list
+public final class StatementExecutor extends ac.AbstractFunction1 implements L.Serializable2 {
+	public static final long serialVersionUID = 0L;
+    
+	/**
+	 * Shared list of (block, node, path) entries, replaced in place by execute.
+	 */
+	public final ac.MutableTerm output;
+
+	private final L.Entry environment;
+
+	/**
+	 * Handles one CFG edge from the node in environment.second(). The new node goes to the initial
+	 * formula, the cover formula, a covering node's refinements, or the cache and output.
+	 */
+	public final void execute(CfgAdjacency t_output) {
+		L.Entry r_environment = FormulaTransformer.INSTANCE.renameBound(
+				t_output.getCfg(),
+				(U.Ref) Evaluator.INSTANCE.getConfig().bindings().getOrElseUpdate(
+						t_output.getBlock(),
+						new StatementBindingThunk(this))
+				);
+		
+		if (r_environment != null) {
+			Expr2 t_binding = (Expr2) r_environment.first();
+			U.Ref u_Ref = (U.Ref) r_environment.second();
+			
+			L.LogicPair t2 = new L.LogicPair(t_binding, u_Ref);
+			Expr2 t_binding_1 = (Expr2) t2.first();
+			U.Ref u_Ref_1 = (U.Ref) t2.second();
+			// Unlike BindingEvaluator, the path starts from the constraint of the source node's
+			// formula.
+			U.Term t_scope_path = ReachabilityTree.INSTANCE.buildConstrainedPath(
+					ReachabilityTree.INSTANCE
+						.toConstraint(((ReachNode) environment.second()).getFormulaView()),
+					(U.Term) Evaluator.INSTANCE.getConfig()
+						.terms()
+						.getOrElseUpdate(
+								t_output.getBlock(),
+								new StatementScopeThunk(this)),
+					t_binding_1);
+			// Before the least post, the block's term is folded with PairFirstFunction.
+			U.Ref u_path_constraint = ReachabilityTree.INSTANCE
+					.computeLeastPost(t_scope_path,
+							(U.Term) ((Lazy) Evaluator.INSTANCE.getConfig()
+								.terms()
+								.getOrElseUpdate(
+										t_output.getBlock(),
+										new StatementScopeThunkAlt(this)))
+							.fold(
+									new PairFirstFunction(this),
+									U.ListBuilder.INSTANCE.builder()));
+			// Turned back into an expression only to test for the constant false.
+			Expr2 r_reverted = (Expr2) u_path_constraint.map(new PairCombiner(this));
+			// Every node takes a fresh id from incrementCallCount, so ids follow creation order.
+			ReachNode t_node = new ReachNode(ReachabilityTree.INSTANCE.incrementCallCount(),
+					t_output.getBlock().getDepth(), u_path_constraint);
+
+			// Blocks at depth -1 skip the cover search entirely.
+			if (t_output.getBlock().getDepth() == -1) {
+
+				// A constant-false path goes to the initial formula and the block's cache. Any
+				// other path goes to the cover formula.
+				if (r_reverted instanceof BoolConst && false == ((BoolConst) r_reverted).getValue()) { 
+					{
+						ReachNodeData $this = Evaluator.INSTANCE.getState();
+						$this.setInitialFormula((U.Ref) $this.getInitialFormula().extend(t_node));
+
+						Evaluator.INSTANCE.getCache().add(
+							L.Tuples.INSTANCE.pair(
+									L.Checks.INSTANCE.wrap(t_output.getBlock()),
+									((Table) Evaluator.INSTANCE.getCache().getOrElseUpdate(t_output.getBlock(),
+											new DefaultBindings(this))).apply(t_node)));
+					}
+
+				} else {
+					{
+						ReachNodeData $this = Evaluator.INSTANCE.getState();
+						$this.setCoverFormula((U.Ref) $this.getCoverFormula().extend(t_node));
+					}
+				}
+				
+			} else {
+				L.Option cover = ReachabilityTree.INSTANCE.computeCover(t_output.getBlock(),
+					Evaluator.INSTANCE.getCache(), u_path_constraint);
+				
+				// Covered: t_node joins the covering node's refinement list, seeded by
+				// ResolvedBindings when missing.
+				if (cover instanceof L.LogicSome) {
+					// Bind the current path to the discovered cover.
+					ReachNode t_node_1 = (ReachNode) ((L.LogicSome) cover).get();
+
+					{
+						ReachNodeData $this = Evaluator.INSTANCE.getState();
+						$this.setRefinementMap(
+							$this.getRefinementMap().add(
+								L.Tuples.INSTANCE.pair(
+									L.Checks.INSTANCE.wrap(t_node_1),
+									((Table) Evaluator.INSTANCE.getState().getRefinementMap()
+										.getOrElseUpdate(t_node_1, new ResolvedBindings(this))).apply(t_node))));
+					}
+				} else {
+					L.LogicNone none = L.LogicNone.INSTANCE;
+					
+					// Any value other than LogicSome or LogicNone fails with MatchError.
+					if (none != null ? !none.equals(cover) : cover != null)
+						throw new L.MatchError(cover);
+					{
+						// A path whose value unboxes to true joins the initial formula and is
+						// never added to the cache or output.
+						if (ac.Boxing.unbox(t_scope_path.value())) {
+
+							{
+								ReachNodeData $this = Evaluator.INSTANCE.getState();
+								$this.setInitialFormula((U.Ref) $this.getInitialFormula().extend(t_node));
+							}
+
+						} else {
+
+
+							    {
+										Evaluator.INSTANCE.getCache().add(
+											L.Tuples.INSTANCE.pair(L.Checks.INSTANCE.wrap(t_output.getBlock()),
+													((Table) Evaluator
+															.INSTANCE.getCache()
+															.getOrElseUpdate(t_output.getBlock(),
+																	new FallbackBindings(this)))
+															.apply(t_node)));
+								}
+
+								// to_be_updated is taken before the new entry is written, so
+								// ApplyUpdate never sees this node.
+								U.Term to_be_updated = (U.Term) ((U.Term) output.term).map(new KeyMatcher(this, t_output));
+								// With nothing matched, ApplyUpdate is not run.
+								if (to_be_updated.size() != 0) {
+									to_be_updated.foreach(new ApplyUpdate(this, t_scope_path, to_be_updated));
+								}
+
+								output.term = (U.Term) ((U.Term) output.term).updated(
+										new L.Entry(t_output.getBlock(),
+												t_node,
+												t_scope_path),
+										U.ListBuilder.INSTANCE.builder());
+						}
+					}
+				}
+			}
+
+			// This runs on every branch. The result of add is not kept here.
+			Evaluator.INSTANCE.getState().getInvariant().add(
+					L.Tuples.INSTANCE.pair(
+							L.Checks.INSTANCE.wrap(environment.second()),
+							((Table) Evaluator.INSTANCE.getState().getInvariant()
+								.getOrElseUpdate(environment.second(), new InvariantDefaultThunk(this)))
+								.concat(L.Checks.INSTANCE.ops().apply(L.Checks.INSTANCE.seq(
+										(Object[]) new AdjacentPair[]{new AdjacentPair(t_output.getCfg(), t_node)})))));
+
+			// Extend the transition table
+			{
+				ReachNodeData $this = Evaluator.INSTANCE.getState();
+				// t_node maps to its source node and CFG whatever branch was taken.
+				$this.setTransitionMap($this.getTransitionMap().add(
+						L.Tuples.INSTANCE.pair(
+								L.Checks.INSTANCE.wrap(t_node),
+								new L.LogicPair(environment.second(), t_output.getCfg()))));
+			}
+		} else {
+			throw new L.MatchError(r_environment);
+		}
+	}
+	
+    @Override
+	public final Object apply(Object arg) {
+		// Called only for its effects on state and output. Always returns Unit.
+		this.execute((CfgAdjacency) arg);
+		return ac.Unit.INSTANCE;
+	}
+        
+    public StatementExecutor(ac.MutableTerm output, L.Entry environment) {
+    	this.output = output;
+    	this.environment = environment;
+    }
+
+}

@@ -1,0 +1,17 @@
+package ast;
+
+public final class BinaryFunction extends ac.j_2 implements L.aV {
+  public static final long serialVersionUID = 0L;
+  
+  /**
+   * Step used by AstBuilder.createFold. It adds one element to the set built so far.
+   */
+  public final OpApplication buildBinary(Term set, Term element) {
+    return SetAddOpFactory.MODULE$.make(set, element);
+  }
+  
+  @Override
+  public final Object a(Object v1, Object v2) {
+    return buildBinary((Term)v1, (Term)v2);
+  }
+}

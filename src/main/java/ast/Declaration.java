@@ -1,0 +1,9 @@
+package ast;
+
+/**
+ * Common base for declaration nodes. Adds nothing to Node.
+ */
+public class Declaration extends Node {
+
+	public Declaration() {}
+}

@@ -1,0 +1,38 @@
+package ast;
+
+/**
+ * The static block's construction sets INSTANCE, and any later construction replaces it.
+ */
+public class EqualityOpFactory {
+   public static EqualityOpFactory INSTANCE;
+
+   public BinaryExpression2 make(Expr2 left, Expr2 right) {
+      return new BinaryExpression2(left, new EqualityOp(), right);
+   }
+
+   /**
+    * Only a binary whose operator is an EqualityOp matches. Null or any other input gives
+    * L.ac_2.MODULE$.
+    */
+   public L.ad_2 matchRule(Expr2 expr) {
+      if(expr instanceof BinaryExpression2) {
+         BinaryExpression2 binary = (BinaryExpression2)expr;
+         Expr2 left = binary.getLeft();
+         Operator operator = binary.getOperator();
+         Expr2 right = binary.getRight();
+         if(operator instanceof EqualityOp) {
+            return new L.aW(new L.bf(left, right));
+         }
+      }
+
+      return L.ac_2.MODULE$;
+   }
+
+   public EqualityOpFactory() {
+      INSTANCE = this;
+   }
+
+   static {
+      new EqualityOpFactory();
+   }
+}

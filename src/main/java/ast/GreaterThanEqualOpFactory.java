@@ -1,0 +1,38 @@
+package ast;
+
+/**
+ * The static initializer's construction sets INSTANCE, and any further construction replaces it.
+ */
+public class GreaterThanEqualOpFactory {
+   public static GreaterThanEqualOpFactory INSTANCE;
+
+   static {
+      new GreaterThanEqualOpFactory();
+   }
+
+   public BinaryExpression2 make(Expr2 left, Expr2 right) {
+      return new BinaryExpression2(left, new GreaterThanEqualOp(), right);
+   }
+
+   /**
+    * Matches only a binary whose operator is a GreaterThanEqualOp. Anything else, null included,
+    * gives L.ac_2.MODULE$.
+    */
+   public L.ad_2 matchRule(Expr2 expr) {
+      if(expr instanceof BinaryExpression2) {
+         BinaryExpression2 binary = (BinaryExpression2)expr;
+         Expr2 left = binary.getLeft();
+         Operator operator = binary.getOperator();
+         Expr2 right = binary.getRight();
+         if(operator instanceof GreaterThanEqualOp) {
+            return new L.aW(new L.bf(left, right));
+         }
+      }
+
+      return L.ac_2.MODULE$;
+   }
+
+   public GreaterThanEqualOpFactory() {
+      INSTANCE = this;
+   }
+}

@@ -1,0 +1,61 @@
+package ast;
+
+import collection.ElementIterator;
+
+/**
+ * Stateless unary operator with the symbol "size". It has no fields, so its product view is empty.
+ */
+public class SetSizeOp extends UnaryOperator implements logic.Serializable2, logic.Product2 {
+    public SetSizeOp() {
+        super("size");
+        logic.Product.register(this);
+    }
+
+    @Override
+    public String productPrefix() {
+        return "SetSizeOp";
+    }
+
+    @Override
+    public int productArity() {
+        return 0;
+    }
+
+    /**
+     * Arity is zero, so every index, including 0, throws.
+     */
+    @Override
+    public Object productElement(int index) {
+        int index2 = index;
+        throw new IndexOutOfBoundsException(runtime.Boxing.box(index).toString());
+    }
+
+    @Override
+    public ElementIterator productIterator() {
+        return runtime.ProductSupport.MODULE$.iterator(this);
+    }
+
+    @Override
+    public boolean canEqual(Object that) {
+        return that instanceof SetSizeOp;
+    }
+
+    @Override
+    public int hashCode() {
+        return runtime.ProductSupport.MODULE$.hashOf(this);
+    }
+
+    @Override
+    public String toString() {
+        return runtime.ProductSupport.MODULE$.stringOf(this);
+    }
+
+    /**
+     * Any two instances are equal. Equality depends on the class alone, so hashCode must also stay
+     * independent of instance state.
+     */
+    @Override
+    public boolean equals(Object that) {
+        return (that instanceof SetSizeOp) && ((SetSizeOp) that).canEqual(this);
+    }
+}

@@ -1,0 +1,7 @@
+package grammar;
+
+/**
+ * Has no members.
+ */
+public final class GrammarConstants {
+}

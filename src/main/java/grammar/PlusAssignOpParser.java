@@ -1,0 +1,21 @@
+package grammar;
+
+// Rule for plus assign op (+=)
+public final class PlusAssignOpParser extends ac.a_2
+  implements      L.aV {
+
+  public final ah.S_2 parser() {
+    // Only "+=" is matched here. AssignOpBuilder rewrites it as lhs := lhs + rhs.
+    return DeclarationParser$.MODULE$.g("+=");
+  }
+
+  @Override
+  public final Object c() {
+    return parser();
+  }
+
+  public static final long serialVersionUID = 0L;
+
+  public PlusAssignOpParser(final AssignOpParser $outer) {
+}
+}

@@ -1,0 +1,6 @@
+package planner;
+
+/**
+ *  Marker interface extending {@link Head}.
+ */
+public interface TypeMarker extends Head {}
