@@ -42,14 +42,14 @@ public final class AstBuilder {
   
   public Node createCall(String label, List operands) {
     U.U_2 children = L.aq_2.MODULE$.b(operands.toArray()).B();
-    return new SobjectDeclaration(U.aF.MODULE$, label, children);
+    return new SobjectDeclaration(U.aF.MODULE$, label, (terms.Term) children);
   }
   
   public Node createFunction(String name, List arguments, L.ad_2 ret, List body) {
 
     U.U_2 body1 = L.aq_2.MODULE$.b(body.toArray()).B();
     U.U_2 arguments1 = L.aq_2.MODULE$.b(arguments.toArray()).B();
-    return new ClassDeclaration(name, arguments1, ret, body1);
+    return new ClassDeclaration(name, (U.Term) arguments1, (L.Option) ret, (U.Term) body1);
   }
   
   public Node createRewrite(List originalOperands, Node replacement) {
@@ -57,17 +57,17 @@ public final class AstBuilder {
     // replacement must be a SobjectDeclaration or the cast throws. Only its label and right type
     // are kept; children come from originalOperands.
     SobjectDeclaration sobjectDeclaration = (SobjectDeclaration)replacement;
-    return new SobjectDeclaration(children, sobjectDeclaration.getLabel(), sobjectDeclaration.getRightType());
+    return new SobjectDeclaration((terms.Term) children, sobjectDeclaration.getLabel(), sobjectDeclaration.getRightType());
   }
   
-  public Term createBlock(List statements) {
+  public Expr2 createBlock(List statements) {
     U.U_2 statements1 = L.aq_2.MODULE$.b(statements.toArray()).B();
     return new Block(statements1);
   }
   
   public Node createSequence(String op, List stream) {
     U.U_2 stream1 = L.aq_2.MODULE$.b(stream.toArray()).B();
-    return new SingletonActorDeclaration(op, stream1);
+    return new SingletonActorDeclaration(op, (terms.Term) stream1);
   }
   
   public Node createTuple(List actors) {
@@ -80,36 +80,36 @@ public final class AstBuilder {
     return new ReactBlock(newArg1);
   }
   
-  public Term createNamedPredicate(String name, List args) {
+  public Expr2 createNamedPredicate(String name, List args) {
     U.U_2 args1 = L.aq_2.MODULE$.b(args.toArray()).B();
     return new FunctionCall(name, args1);
   }
   
-  public Term createPredicate(String name, List operands) {
+  public Expr2 createPredicate(String name, List operands) {
     U.U_2 operands1 = L.aq_2.MODULE$.b(operands.toArray()).B();
-    return new CreateObject(name, operands1);
+    return new CreateObject(name, (U.Term) operands1);
   }
   
   // Starts from an array of the list's length and stores each element at its index
-  public Term createArrayMap(List elements) {
+  public Expr2 createArrayMap(List elements) {
     U.U_2 terms = L.aq_2.MODULE$.b(elements.toArray()).B();
     // Example: three elements start from a ScArray whose length constant is 3, and TernaryFunction
     // writes each element at NumericalConst of its index, 0 to 2.
-    return (Term)((TypeHolder)((cF)terms.a(U.V_2.MODULE$.c()))
+    return (Expr2)((TypeHolder)((cF)terms.a(U.V_2.MODULE$.c()))
       .d(new ScArray(L.ac_2.MODULE$, new L.aW(new NumericalConst(terms.length())))
         .withFallback(new ArrayType(new IntegerType())), new TernaryFunction()))
       .withFallback(new ArrayType(new IntegerType()));
   }
   
   // Starts from an empty set and adds each element to it
-  public Term createFold(List elements) {
+  public Expr2 createFold(List elements) {
     U.U_2 terms = L.aq_2.MODULE$.b(elements.toArray()).B();
-    return (Term)((TypeHolder)terms
+    return (Expr2)((TypeHolder)terms
       .d(new SetEmptyOp(L.ac_2.MODULE$).withFallback(new SetType(new IntegerType())), new BinaryFunction()))
       .withFallback(new SetType(new IntegerType()));
   }
   
-  public Term createArrayAccess2D(String arrayName, List actualParams, List indices) throws ac.C_2 {
+  public Expr2 createArrayAccess2D(String arrayName, List actualParams, List indices) throws ac.C_2 {
     U.U_2 iterables = L.aq_2.MODULE$.b(actualParams.toArray()).B();
     U.U_2 indices1 = L.aq_2.MODULE$.b(indices.toArray()).B();
     // Exactly one actual parameter and one index are accepted. Any other count, empty lists
@@ -122,14 +122,14 @@ public final class AstBuilder {
           new ScArray(new L.aW(
             new Variable(arrayName, L.ac_2.MODULE$).withFallback(new ArrayType(new ArrayType(new IntegerType()))))
             , L.ac_2.MODULE$), 
-          (Term)iterables.m()), 
-        (Term)indices1.m());
+          (Expr2)iterables.m()), 
+        (Expr2)indices1.m());
     }
     L.aq_2.MODULE$.e("Error in selecting an element from a two dimensional array");
     throw L.aq_2.MODULE$.b(0);
   }
   
-  public Node createSpecialFunction(String lbl, List params, Type type, Term body) {
+  public Node createSpecialFunction(String lbl, List params, Type type, Expr2 body) {
     U.U_2 params1 = L.aq_2.MODULE$.b(params.toArray()).B();
     return new FunctionDefinition(lbl, params1, type, body, FunctionDefinitionCompanion.MODULE$.emptyRule());
   }
@@ -139,7 +139,7 @@ public final class AstBuilder {
     return new PredsDeclarationNode(children);
   }
   
-  public Node createIndexed(Term operand, List predicate) {
+  public Node createIndexed(Expr2 operand, List predicate) {
     U.U_2 predicate1 = L.aq_2.MODULE$.b(predicate.toArray()).B();
     return new PredicateNode(operand, predicate1);
   }
@@ -150,7 +150,7 @@ public final class AstBuilder {
     // predicate. A non-Term statement throws. A null argument or any other operand gives a list
     // holding just the argument.
     if (predicateNode1 != null) {
-      Term operand = predicateNode1.operand();
+      Expr2 operand = predicateNode1.operand();
       U.U_2 predicate = predicateNode1.predicate();
 
       if (operand instanceof Block) {

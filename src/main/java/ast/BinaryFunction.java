@@ -6,12 +6,12 @@ public final class BinaryFunction extends ac.j_2 implements L.aV {
   /**
    * Step used by AstBuilder.createFold. It adds one element to the set built so far.
    */
-  public final OpApplication buildBinary(Term set, Term element) {
+  public final BinaryExpression2 buildBinary(Expr2 set, Expr2 element) {
     return SetAddOpFactory.MODULE$.make(set, element);
   }
   
   @Override
   public final Object a(Object v1, Object v2) {
-    return buildBinary((Term)v1, (Term)v2);
+    return buildBinary((Expr2)v1, (Expr2)v2);
   }
 }

@@ -5,7 +5,7 @@ public class ConjunctionFactory {
 	/**
 	 * Set by the constructor, so any later new ConjunctionFactory() replaces this instance.
 	 */
-	public static ConjunctionFactory INSTANCE;
+	public static ConjunctionFactory MODULE$;
 
 	static {
 		new ConjunctionFactory();
@@ -35,6 +35,6 @@ public class ConjunctionFactory {
 	}
 
 	public ConjunctionFactory() {
-		INSTANCE = this;
+		MODULE$ = this;
 	}
 }

@@ -17,6 +17,10 @@ public class CreateObject extends Expr2 implements L.Serializable2, L.Product2 {
 		return target;
 	}
 
+	public U.Term getArgs() {
+		return getTarget();
+	}
+
 	@Override
 	public String productPrefix() {
 		return "CreateObject";

@@ -5,7 +5,7 @@ public class DisjunctionFactory {
 	/**
 	 * Set by the constructor, so any later new DisjunctionFactory() replaces this instance.
 	 */
-	public static DisjunctionFactory INSTANCE;
+	public static DisjunctionFactory MODULE$;
 
 	static {
 		new DisjunctionFactory();
@@ -35,7 +35,7 @@ public class DisjunctionFactory {
 	}
 
 	public DisjunctionFactory() {
-		INSTANCE = this;
+		MODULE$ = this;
 	}
 
 }

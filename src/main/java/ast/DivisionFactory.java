@@ -5,7 +5,7 @@ public class DivisionFactory {
 	/**
 	 * Set by the constructor, so any later new DivisionFactory() replaces this instance.
 	 */
-	public static DivisionFactory INSTANCE;
+	public static DivisionFactory MODULE$;
 
 	static {
 		new DivisionFactory();
@@ -35,7 +35,7 @@ public class DivisionFactory {
 	}
 
 	public DivisionFactory() {
-		INSTANCE = this;
+		MODULE$ = this;
 	}
 
 }

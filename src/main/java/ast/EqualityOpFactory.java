@@ -1,10 +1,10 @@
 package ast;
 
 /**
- * The static block's construction sets INSTANCE, and any later construction replaces it.
+ * The static block's construction sets MODULE$, and any later construction replaces it.
  */
 public class EqualityOpFactory {
-   public static EqualityOpFactory INSTANCE;
+   public static EqualityOpFactory MODULE$;
 
    public BinaryExpression2 make(Expr2 left, Expr2 right) {
       return new BinaryExpression2(left, new EqualityOp(), right);
@@ -29,7 +29,7 @@ public class EqualityOpFactory {
    }
 
    public EqualityOpFactory() {
-      INSTANCE = this;
+      MODULE$ = this;
    }
 
    static {

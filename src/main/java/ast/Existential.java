@@ -13,6 +13,10 @@ public class Existential extends Expr2 implements L.aV, L.az {
       return this.variables;
    }
 
+   public BinderVariable getVariable() {
+      return getVariables();
+   }
+
    public Expr2 getBody() {
       return this.body;
    }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ExprFactory {
     public static Variable guardedTerm(String name, logic.Option opt) {
-        return AstBuilder.MODULE$.createVariable(name, opt);
+        return AstBuilder.MODULE$.createVariable(name, (L.ad_2) opt);
     }
 
     public static Node namedCommand(String name, List args) {
@@ -18,7 +18,7 @@ public final class ExprFactory {
     }
 
     public static Node conditionalCall(String name, List args, logic.Option opt, List args2) {
-        return AstBuilder.MODULE$.createFunction(name, args, opt, args2);
+        return AstBuilder.MODULE$.createFunction(name, args, (L.ad_2) opt, args2);
     }
 
     public static Node prependCommand(List args, Node term) {
@@ -66,7 +66,7 @@ public final class ExprFactory {
     }
 
     public static Node namedCall(String name, List args, Type type, Expr2 success) {
-        return AstBuilder.MODULE$.createSpecial(name, args, type, success);
+        return AstBuilder.MODULE$.createSpecialFunction(name, args, type, success);
     }
 
     public static Node compoundOf(List terms) {

@@ -1,7 +1,7 @@
 package ast;
 
 public class FunctionDefinitionCompanion extends ac.n_2 implements L.aV {
-   public static FunctionDefinitionCompanion INSTANCE;
+   public static FunctionDefinitionCompanion MODULE$;
 
    public final String toString() {
       return "FunctionDefinition";
@@ -15,14 +15,14 @@ public class FunctionDefinitionCompanion extends ac.n_2 implements L.aV {
    }
 
    /**
-    * Deserialization yields the shared INSTANCE rather than a new copy.
+    * Deserialization yields the shared MODULE$ rather than a new copy.
     */
    private Object readResolve() {
-      return INSTANCE;
+      return MODULE$;
    }
 
    public FunctionDefinitionCompanion() {
-      INSTANCE = this;
+      MODULE$ = this;
    }
 
    static {

@@ -1,10 +1,10 @@
 package ast;
 
 /**
- * The static initializer's construction sets INSTANCE, and any further construction replaces it.
+ * The static initializer's construction sets MODULE$, and any further construction replaces it.
  */
 public class GreaterThanEqualOpFactory {
-   public static GreaterThanEqualOpFactory INSTANCE;
+   public static GreaterThanEqualOpFactory MODULE$;
 
    static {
       new GreaterThanEqualOpFactory();
@@ -33,6 +33,6 @@ public class GreaterThanEqualOpFactory {
    }
 
    public GreaterThanEqualOpFactory() {
-      INSTANCE = this;
+      MODULE$ = this;
    }
 }

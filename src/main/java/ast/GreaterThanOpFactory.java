@@ -1,11 +1,11 @@
 package ast;
 
 /**
- * The static initializer builds the instance, which records itself in INSTANCE; later
+ * The static initializer builds the instance, which records itself in MODULE$; later
  * constructions overwrite it.
  */
 public class GreaterThanOpFactory {
-   public static GreaterThanOpFactory INSTANCE;
+   public static GreaterThanOpFactory MODULE$;
 
    static {
       new GreaterThanOpFactory();
@@ -34,6 +34,6 @@ public class GreaterThanOpFactory {
    }
 
    public GreaterThanOpFactory() {
-      INSTANCE = this;
+      MODULE$ = this;
    }
 }

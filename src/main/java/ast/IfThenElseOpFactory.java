@@ -1,7 +1,7 @@
 package ast;
 
 public class IfThenElseOpFactory {
-   public static IfThenElseOpFactory INSTANCE;
+   public static IfThenElseOpFactory MODULE$;
 
    static {
       new IfThenElseOpFactory();
@@ -35,6 +35,6 @@ public class IfThenElseOpFactory {
    }
 
    public IfThenElseOpFactory() {
-      INSTANCE = this;
+      MODULE$ = this;
    }
 }

@@ -1,10 +1,10 @@
 package ast;
 
 /**
- * Construction in the static block sets INSTANCE, and each further construction replaces it.
+ * Construction in the static block sets MODULE$, and each further construction replaces it.
  */
 public class LessThanOpFactory {
-   public static LessThanOpFactory INSTANCE;
+   public static LessThanOpFactory MODULE$;
 
    static {
       new LessThanOpFactory();
@@ -33,6 +33,6 @@ public class LessThanOpFactory {
    }
 
    public LessThanOpFactory() {
-      INSTANCE = this;
+      MODULE$ = this;
    }
 }

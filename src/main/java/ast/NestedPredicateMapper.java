@@ -13,8 +13,8 @@ public final class NestedPredicateMapper extends ac.e_2 implements L.aV {
    */
   public final PredicateNode toPredicate(Node node) {
     try {
-      if (node instanceof Term)
-        return new PredicateNode((Term)node, this.variables); 
+      if (node instanceof Expr2)
+        return new PredicateNode((Expr2)node, this.variables); 
 
       L.aq_2.MODULE$.e((new cy()).h("Nested predicates are required to be expressions: ").h(node).toString());
       throw L.aq_2.MODULE$.b(0);

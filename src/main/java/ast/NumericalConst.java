@@ -81,10 +81,8 @@ public class NumericalConst extends Expr2 implements L.aV, L.az {
     }
 
     public NumericalConst(int value) {
-        // Assigned before super() runs, so the value is already set during superclass
-        // construction.
-        this.value = value;
         super();
+        this.value = value;
         L.aB.c(this);
     }
 

@@ -68,9 +68,9 @@ public class ParameterNode extends Node implements L.aV, L.az {
         boolean result;
         // Same instance returns true without comparing fields.
         if (this != object) {
+            boolean equal;
             decided:
             {
-                boolean equal;
                 nameMismatch:
                 {
                     if (object instanceof ParameterNode) {
@@ -130,10 +130,9 @@ public class ParameterNode extends Node implements L.aV, L.az {
     }
 
     public ParameterNode(String name, Type type) {
+        super();
         this.name = name;
         this.type = type;
-        // Both fields are set before the superclass constructor runs.
-        super();
         L.aB.c(this);
     }
 }

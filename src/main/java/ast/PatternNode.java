@@ -94,9 +94,8 @@ public class PatternNode extends Node implements L.aV, L.az {
     }
 
     public PatternNode(Variable pattern) {
-        // Set before the superclass constructor runs.
-        this.pattern = pattern;
         super();
+        this.pattern = pattern;
         L.aB.c(this);
     }
 }

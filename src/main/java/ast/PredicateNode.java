@@ -19,6 +19,14 @@ public class PredicateNode extends Node implements L.aV, L.az {
         return this.predicate;
     }
 
+    public Expr2 getOperand() {
+        return operand();
+    }
+
+    public U_2 getPredicate() {
+        return predicate();
+    }
+
     @Override
     public String c_() {
         return "Predicate";
@@ -68,9 +76,9 @@ public class PredicateNode extends Node implements L.aV, L.az {
         boolean result;
         // Same instance short-circuits to true.
         if (this != object) {
+            boolean equal;
             decided:
             {
-                boolean equal;
                 operandMismatch:
                 {
                     if (object instanceof PredicateNode) {
@@ -130,10 +138,9 @@ public class PredicateNode extends Node implements L.aV, L.az {
     }
 
     public PredicateNode(Expr2 operand, U_2 predicate) {
+        super();
         this.operand = operand;
         this.predicate = predicate;
-        // Both fields are assigned before the superclass constructor runs.
-        super();
         L.aB.c(this);
     }
 }

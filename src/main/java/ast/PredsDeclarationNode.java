@@ -93,9 +93,8 @@ public class PredsDeclarationNode extends Declaration implements L.aV, L.az {
     }
 
     public PredsDeclarationNode(U_2 predicate) {
-        this.predicate = predicate;
-        // Predicate is set before the superclass constructor runs.
         super();
+        this.predicate = predicate;
         L.aB.c(this);
     }
 }

@@ -1,10 +1,10 @@
 package ast;
 
 /**
- * The static block's construction sets INSTANCE, and later constructions replace it.
+ * The static block's construction sets MODULE$, and later constructions replace it.
  */
 public class SendMessageOpFactory {
-   public static SendMessageOpFactory INSTANCE;
+   public static SendMessageOpFactory MODULE$;
 
    static {
       new SendMessageOpFactory();
@@ -33,6 +33,6 @@ public class SendMessageOpFactory {
    }
 
    public SendMessageOpFactory() {
-      INSTANCE = this;
+      MODULE$ = this;
    }
 }

@@ -18,6 +18,10 @@ public class SingletonActorDeclaration extends Declaration implements logic.Seri
         return this.type;
     }
 
+    public terms.Term getBody() {
+        return getType3();
+    }
+
     /**
      * Neither argument is checked, so either may be null. Equals treats two nulls in the same
      * field as a match.

@@ -6,25 +6,25 @@ import R.bX;
  * Term whose f() and d_(i) expose op, condition, thenBranch and elseBranch at positions 0 to 3.
  * Any other index throws IndexOutOfBoundsException.
  */
-public class TernaryExpression extends Term implements L.aV, L.az {
+public class TernaryExpression extends Expr2 implements L.aV, L.az {
   private final TernaryOperator op;
-  private final Term condition;
-  private final Term thenBranch;
-  private final Term elseBranch;
+  private final Expr2 condition;
+  private final Expr2 thenBranch;
+  private final Expr2 elseBranch;
 
   public TernaryOperator getOp() {
     return this.op;
   }
   
-  public Term getCondition() {
+  public Expr2 getCondition() {
     return this.condition;
   }
   
-  public Term getThenBranch() {
+  public Expr2 getThenBranch() {
     return this.thenBranch;
   }
   
-  public Term getElseBranch() {
+  public Expr2 getElseBranch() {
     return this.elseBranch;
   }
   
@@ -83,14 +83,14 @@ public class TernaryExpression extends Term implements L.aV, L.az {
         TernaryOperator op1 = getOp();
         TernaryOperator op2 = ternaryExpression.getOp();
         if (op1 == null ? op2 == null : op1.equals(op2)) {
-          Term condition1 = getCondition();
-          Term condition2 = ternaryExpression.getCondition();
+          Expr2 condition1 = getCondition();
+          Expr2 condition2 = ternaryExpression.getCondition();
           if (condition1 == null ? condition2 == null : condition1.equals(condition2)) {
-            Term then1 = getThenBranch();
-            Term then2 = ternaryExpression.getThenBranch();
+            Expr2 then1 = getThenBranch();
+            Expr2 then2 = ternaryExpression.getThenBranch();
             if (then1 == null ? then2 == null : then1.equals(then2)) {
-              Term else1 = getElseBranch();
-              Term else2 = ternaryExpression.getElseBranch();
+              Expr2 else1 = getElseBranch();
+              Expr2 else2 = ternaryExpression.getElseBranch();
               if ((else1 == null ? else2 == null : else1.equals(else2)) && ternaryExpression.a_(this)) {
                 return true;
               }
@@ -103,7 +103,7 @@ public class TernaryExpression extends Term implements L.aV, L.az {
     return true;
   }
   
-  public TernaryExpression(TernaryOperator op, Term condition, Term thenBranch, Term elseBranch) {
+  public TernaryExpression(TernaryOperator op, Expr2 condition, Expr2 thenBranch, Expr2 elseBranch) {
     super();
     this.op = op;
     this.condition = condition;

@@ -6,15 +6,15 @@ import R.bX;
  * Term with the operator at position 0 and the operand at 1. Any other index throws
  * IndexOutOfBoundsException.
  */
-public class UnaryExpression extends Term implements L.aV, L.az {
+public class UnaryExpression extends Expr2 implements L.aV, L.az {
   private final UnaryOperator op;
-  private final Term operand;
+  private final Expr2 operand;
 
   public UnaryOperator getOp() {
     return this.op;
   }
   
-  public Term getOperand() {
+  public Expr2 getOperand() {
     return this.operand;
   }
   
@@ -69,8 +69,8 @@ public class UnaryExpression extends Term implements L.aV, L.az {
         UnaryOperator op1 = getOp();
         UnaryOperator op2 = unaryExpression.getOp();
         if (op1 == null ? op2 == null : op1.equals(op2)) {
-          Term operand1 = getOperand();
-          Term operand2 = unaryExpression.getOperand();
+          Expr2 operand1 = getOperand();
+          Expr2 operand2 = unaryExpression.getOperand();
           if ((operand1 == null ? operand2 == null : operand1.equals(operand2)) && unaryExpression.a_(this)) {
             return true;
           }
@@ -81,7 +81,7 @@ public class UnaryExpression extends Term implements L.aV, L.az {
     return true;
   }
   
-  public UnaryExpression(UnaryOperator op, Term operand) {
+  public UnaryExpression(UnaryOperator op, Expr2 operand) {
     super();
     this.op = op;
     this.operand = operand;

@@ -6,15 +6,19 @@ import R.bX;
  * Term pairing a BinderVariable with a body. c_() reports "Universal" rather than the class name.
  * Positions 0 and 1 give quantifier, then body.
  */
-public class UniversalExpression extends Term implements L.aV, L.az {
+public class UniversalExpression extends Expr2 implements L.aV, L.az {
   private final BinderVariable quantifier;
-  private final Term body;
+  private final Expr2 body;
 
   public BinderVariable getQuantifier() {
     return this.quantifier;
   }
+
+  public BinderVariable getVariable() {
+    return getQuantifier();
+  }
   
-  public Term getBody() {
+  public Expr2 getBody() {
     return this.body;
   }
   
@@ -69,8 +73,8 @@ public class UniversalExpression extends Term implements L.aV, L.az {
         BinderVariable quantifier1 = getQuantifier();
         BinderVariable quantifier2 = universalExpression.getQuantifier();
         if (quantifier1 == null ? quantifier2 == null : quantifier1.equals(quantifier2)) {
-          Term body1 = getBody();
-          Term body2 = universalExpression.getBody();
+          Expr2 body1 = getBody();
+          Expr2 body2 = universalExpression.getBody();
           if ((body1 == null ? body2 == null : body1.equals(body2)) && universalExpression.a_(this)) {
             return true;
           }
@@ -81,7 +85,7 @@ public class UniversalExpression extends Term implements L.aV, L.az {
     return true;
   }
   
-  public UniversalExpression(BinderVariable quantifier, Term body) {
+  public UniversalExpression(BinderVariable quantifier, Expr2 body) {
     super();
     this.quantifier = quantifier;
     this.body = body;

@@ -10,7 +10,7 @@ import app.types.Type;
 public class VarDeclaration extends Statement implements L.aV, L.az {
   private final String name;
   private final Type type;
-  private final Term initializer;
+  private final Expr2 initializer;
 
   public String getName() {
     return this.name;
@@ -24,7 +24,7 @@ public class VarDeclaration extends Statement implements L.aV, L.az {
     return this.type;
   }
   
-  public Term getInitializer() {
+  public Expr2 getInitializer() {
     return this.initializer;
   }
   
@@ -84,8 +84,8 @@ public class VarDeclaration extends Statement implements L.aV, L.az {
           Type type1 = getDeclaredType();
           Type type2 = varDeclaration.getDeclaredType();
           if (type1 == null ? type2 == null : type1.equals(type2)) {
-            Term initializer1 = getInitializer();
-            Term initializer2 = varDeclaration.getInitializer();
+            Expr2 initializer1 = getInitializer();
+            Expr2 initializer2 = varDeclaration.getInitializer();
             if ((initializer1 == null ? initializer2 == null : initializer1.equals(initializer2)) && varDeclaration.a_(this)) {
               return true;
             }
@@ -101,7 +101,7 @@ public class VarDeclaration extends Statement implements L.aV, L.az {
    * There is no explicit super() call here. Java inserts one, so the Node constructor still runs
    * before these fields are set.
    */
-  public VarDeclaration(String name, Type type, Term initializer) {
+  public VarDeclaration(String name, Type type, Expr2 initializer) {
     this.name = name;
     this.type = type;
     this.initializer = initializer;

@@ -6,7 +6,7 @@ import R.bX;
  * Term with a name and an L.ad_2 value. AstBuilder.createVariable only passes an L.aW or
  * L.ac_2.MODULE$ as the value.
  */
-public class Variable extends Term implements L.aV, L.az {
+public class Variable extends Expr2 implements L.aV, L.az {
   private final String name;
   private final L.ad_2 value;
 

@@ -6,15 +6,15 @@ import R.bX;
  * Term with condition at position 0 and body at 1. Any other index throws
  * IndexOutOfBoundsException.
  */
-public class WhileLoop extends Term implements L.aV, L.az {
-  private final Term condition;
-  private final Term body;
+public class WhileLoop extends Expr2 implements L.aV, L.az {
+  private final Expr2 condition;
+  private final Expr2 body;
 
-  public Term getCondition() {
+  public Expr2 getCondition() {
     return this.condition;
   }
   
-  public Term getBody() {
+  public Expr2 getBody() {
     return this.body;
   }
   
@@ -66,11 +66,11 @@ public class WhileLoop extends Term implements L.aV, L.az {
     if (this != obj) {
       if (obj instanceof WhileLoop) {
         WhileLoop whileLoop = (WhileLoop)obj;
-        Term condition1 = getCondition();
-        Term condition2 = whileLoop.getCondition();
+        Expr2 condition1 = getCondition();
+        Expr2 condition2 = whileLoop.getCondition();
         if (condition1 == null ? condition2 == null : condition1.equals(condition2)) {
-          Term body1 = getBody();
-          Term body2 = whileLoop.getBody();
+          Expr2 body1 = getBody();
+          Expr2 body2 = whileLoop.getBody();
           if ((body1 == null ? body2 == null : body1.equals(body2)) && whileLoop.a_(this)) {
             return true;
           }
@@ -81,7 +81,7 @@ public class WhileLoop extends Term implements L.aV, L.az {
     return true;
   }
   
-  public WhileLoop(Term condition, Term body) {
+  public WhileLoop(Expr2 condition, Expr2 body) {
     super();
     this.condition = condition;
     this.body = body;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import ast.ExprFactory;
 import ast.Node;
-import ast.Term;
+import ast.Expr2;
 import ast.CaseClause;
 import ast.ConjunctionOp;
 import ast.DisjunctionOp;
@@ -295,7 +295,7 @@ class ParseActions {
             Object _ignoredValue = null;
             int vleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int vright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term v = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
              
 	         // A term with no argument clause is applied to a fresh empty list, so it becomes a
 	         // call with no arguments rather than a bare term. The list is new on every reduction,
@@ -321,7 +321,7 @@ class ParseActions {
             // around the arguments are not read.
             int vleft = (((mivalin.ParseSymbol) stack.elementAt(top-4)).line);
             int vright = (((mivalin.ParseSymbol) stack.elementAt(top-4)).column);
-            Term v = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-4)).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-4)).value);
             int exprsleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int exprsright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             List exprs = (List)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
@@ -453,7 +453,7 @@ class ParseActions {
             Type vtype = (Type)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int vleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int vright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term v = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // The name is taken from the Variable, so it already carries any prefix from its own
             // reduction.
@@ -474,7 +474,7 @@ class ParseActions {
             Type vtype = (Type)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int vleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int vright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term v = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             VarDeclaration curr = new VarDeclaration(vs.getName(), vtype, v);
             
@@ -493,7 +493,7 @@ class ParseActions {
             Variable res = (Variable)(((mivalin.ParseSymbol) stack.elementAt(top-3)).value);
             int vleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int vright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
-            Term v = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
               
             // This cast holds only while every FunDeclarationWOPost action builds a
             // FunctionDefinition; any other node reaching here throws ClassCastException.
@@ -531,7 +531,7 @@ class ParseActions {
             Type type = (Type)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int vleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int vright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term v = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
               
             // The function name gets the sc_ prefix, as call sites in Expr rules do. A declaration
             // and its calls only meet if both sides keep adding the same prefix.
@@ -552,7 +552,7 @@ class ParseActions {
             List exprs = (List)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int vleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int vright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term v = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
               
             // A missing return type defaults to UnitType.
             Node curr = ExprFactory.namedCall("sc_" + id, exprs, new UnitType(), v);
@@ -572,7 +572,7 @@ class ParseActions {
             List exprs = (List)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int vleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int vright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term v = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
               
             // Same UnitType default as the form above.
             Node curr = ExprFactory.namedCall("sc_" + id, exprs, new UnitType(), v);
@@ -663,7 +663,7 @@ class ParseActions {
             Object _ignoredValue = null;
             int tleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int tright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term t = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 t = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             lhs = context.getSymbolFactory().create("ActorStat", 32, ((mivalin.ParseSymbol) stack.peek()), ((mivalin.ParseSymbol) stack.peek()), t);
 	         return lhs;
 	       }
@@ -842,11 +842,11 @@ class ParseActions {
             Object _ignoredValue = null;
             int eleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int eright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
 	         // A fresh list for the first expression, because the recursive rule appends to it in
 	         // place.
-	         List<Term> exprs = new LinkedList<Term>();
+	         List<Expr2> exprs = new LinkedList<Expr2>();
 	         
 	         exprs.add(e);
 	         lhs = context.getSymbolFactory().create("ExprsComma", 14, ((mivalin.ParseSymbol) stack.peek()), ((mivalin.ParseSymbol) stack.peek()), exprs);
@@ -859,10 +859,10 @@ class ParseActions {
             List p = (List)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int eleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int eright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
 	         // The earlier list is extended in place and passed up as the new value.
-	         List<Term> exprs = p;
+	         List<Expr2> exprs = p;
 	         
 	         exprs.add(e);
 	         lhs = context.getSymbolFactory().create("ExprsComma", 14, ((mivalin.ParseSymbol) stack.elementAt(top-2)), ((mivalin.ParseSymbol) stack.peek()), exprs);
@@ -883,7 +883,7 @@ class ParseActions {
             Type xtype = (Type)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int vleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int vright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term v = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // The bound name gets the sc_ prefix, so uses in the body, reduced as prefixed
             // Variables, refer to it.
@@ -909,7 +909,7 @@ class ParseActions {
             Type xtype = (Type)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int vleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int vright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term v = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // Same layout and prefix as the universal rule; only the quantifier node differs.
             BinderVariable var = new BinderVariable("sc_" + xname);
@@ -925,7 +925,7 @@ class ParseActions {
             int vright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             // Three-symbol grouping rule: the inner term is passed up unchanged, so the grouping
             // leaves no node in the tree.
-            Term v = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             lhs = context.getSymbolFactory().create("Expr", 10, ((mivalin.ParseSymbol) stack.elementAt(top-2)), ((mivalin.ParseSymbol) stack.peek()), v);
 	         return lhs;
 	       }
@@ -935,13 +935,13 @@ class ParseActions {
             // else-branch on top. The left edge is the leading keyword at top-6.
             int fleft = (((mivalin.ParseSymbol) stack.elementAt(top-4)).line);
             int fright = (((mivalin.ParseSymbol) stack.elementAt(top-4)).column);
-            Term f = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-4)).value);
+            Expr2 f = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-4)).value);
             int sleft = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int sright = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term s = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 s = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int tleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int tright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term t = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 t = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             TernaryExpression te = new TernaryExpression(new IfThenElseOp(), f, s, t);
               
@@ -954,10 +954,10 @@ class ParseActions {
             // keyword at top-4.
             int tleft = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int tright = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term t = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 t = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int eleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int eright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             WhileLoop l = new WhileLoop(t, e);
               
@@ -969,10 +969,10 @@ class ParseActions {
             // Six-symbol rule: t at top-4 comes first in the source and e at top-1 after it.
             int tleft = (((mivalin.ParseSymbol) stack.elementAt(top-4)).line);
             int tright = (((mivalin.ParseSymbol) stack.elementAt(top-4)).column);
-            Term t = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-4)).value);
+            Expr2 t = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-4)).value);
             int eleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int eright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
-            Term e = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
+            Expr2 e = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             
             // Arguments go in the reverse of their stack order, with the later symbol e first.
             // Keep this order if the rule changes, or the two parts of the loop swap roles.
@@ -985,7 +985,7 @@ class ParseActions {
             Object _ignoredValue = null;
             int vleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int vright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term v = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // Two-symbol prefix rule: the operator symbol at top-1 sets the left edge and the
             // operand is on top.
@@ -998,7 +998,7 @@ class ParseActions {
             Object _ignoredValue = null;
             int vleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int vright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term v = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 v = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             UnaryExpression curr = new UnaryExpression(new NotOp(), v);	      
             
@@ -1015,7 +1015,7 @@ class ParseActions {
             List parms = (List)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // Two-symbol form: the name is prefixed with sc_ before the call is built.
-            Term parms2 = ExprFactory.namedApply(("sc_" + f), parms);         
+            Expr2 parms2 = ExprFactory.namedApply(("sc_" + f), parms);         
             
             lhs = context.getSymbolFactory().create("Expr", 10, ((mivalin.ParseSymbol) stack.elementAt(top-1)), ((mivalin.ParseSymbol) stack.peek()), parms2);
 	         return lhs;
@@ -1032,7 +1032,7 @@ class ParseActions {
             // This form has an extra leading symbol at top-2 and keeps the name unprefixed. The
             // same split applies to the two argument-list call forms below and to the two Variable
             // forms.
-            Term parms2 = ExprFactory.namedApply(f, parms);         
+            Expr2 parms2 = ExprFactory.namedApply(f, parms);         
             
             lhs = context.getSymbolFactory().create("Expr", 10, ((mivalin.ParseSymbol) stack.elementAt(top-2)), ((mivalin.ParseSymbol) stack.peek()), parms2);
 	         return lhs;
@@ -1050,7 +1050,7 @@ class ParseActions {
             List part2 = (List)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // Two argument lists, in source order, go into one call; the name is prefixed.
-            Term curr = ExprFactory.callWithArgs(("sc_" + f), part1, part2);
+            Expr2 curr = ExprFactory.callWithArgs(("sc_" + f), part1, part2);
             
             lhs = context.getSymbolFactory().create("Expr", 10, ((mivalin.ParseSymbol) stack.elementAt(top-2)), ((mivalin.ParseSymbol) stack.peek()), curr);
 	         return lhs;
@@ -1068,7 +1068,7 @@ class ParseActions {
             List part2 = (List)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // Same as above with the leading symbol at top-3, and the name is left unprefixed.
-            Term curr = ExprFactory.callWithArgs(f, part1, part2);
+            Expr2 curr = ExprFactory.callWithArgs(f, part1, part2);
             
             lhs = context.getSymbolFactory().create("Expr", 10, ((mivalin.ParseSymbol) stack.elementAt(top-3)), ((mivalin.ParseSymbol) stack.peek()), curr);
 	         return lhs;
@@ -1080,7 +1080,7 @@ class ParseActions {
             List stmts = (List)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // A list of statements reduced as an expression becomes one sequence term.
-            Term curr = ExprFactory.sequenceOf(stmts);
+            Expr2 curr = ExprFactory.sequenceOf(stmts);
             
             lhs = context.getSymbolFactory().create("Expr", 10, ((mivalin.ParseSymbol) stack.elementAt(top-1)), ((mivalin.ParseSymbol) stack.peek()), curr);
 	         return lhs;
@@ -1092,7 +1092,7 @@ class ParseActions {
             List stmts = (List)(((mivalin.ParseSymbol) stack.peek()).value);
             
 	         // Same layout, but the list becomes a tuple rather than a sequence.
-	         Term curr = ExprFactory.tupleOf(stmts);
+	         Expr2 curr = ExprFactory.tupleOf(stmts);
 	              
 	         lhs = context.getSymbolFactory().create("Expr", 10, ((mivalin.ParseSymbol) stack.elementAt(top-1)), ((mivalin.ParseSymbol) stack.peek()), curr);
 	         return lhs;
@@ -1106,12 +1106,12 @@ class ParseActions {
             Type t = (Type)(((mivalin.ParseSymbol) stack.elementAt(top-4)).value);
             int eleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int eright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
-            Term e = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);		   
+            Expr2 e = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);		   
             
-            Term curr;
+            Expr2 curr;
             // a constant size becomes a sequence of zeros
             if (e instanceof NumericalConst) {
-               List <Term> lst = new LinkedList<Term>();
+               List <Expr2> lst = new LinkedList<Expr2>();
                // The bound is read from e on every pass. A size of 3 yields three
                // NumericalConst(0) terms; a size of 0 or below leaves lst empty, so sequenceOf
                // receives an empty list.
@@ -1125,8 +1125,8 @@ class ParseActions {
             } else {
                // A size known only at run time keeps the size term, with the element option
                // wrapping a null term.
-               Option <Term> expr =  Option.of(e);
-               Option <Term> exprs =  Option.of((Term) null);
+               Option <Expr2> expr =  Option.of(e);
+               Option <Expr2> exprs =  Option.of((Expr2) null);
                ScArray s = new ScArray(exprs, expr);
                // Only this branch records the element type, as the fallback of the array node.
                s.withFallback(t);
@@ -1140,7 +1140,7 @@ class ParseActions {
             Object _ignoredValue = null;
             int svleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int svright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term sv = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 sv = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             lhs = context.getSymbolFactory().create("Expr", 10, ((mivalin.ParseSymbol) stack.peek()), ((mivalin.ParseSymbol) stack.peek()), sv);
 	         return lhs;
 	       }
@@ -1163,7 +1163,7 @@ class ParseActions {
             
             // Prefixed named term with arguments. The left edge is the symbol at top-2, which
             // precedes the name and is not read.
-            Term parms2 = ExprFactory.namedTerm(("sc_" + f), parms);         
+            Expr2 parms2 = ExprFactory.namedTerm(("sc_" + f), parms);         
             
             lhs = context.getSymbolFactory().create("Expr", 10, ((mivalin.ParseSymbol) stack.elementAt(top-2)), ((mivalin.ParseSymbol) stack.peek()), parms2);
 	         return lhs;
@@ -1176,7 +1176,7 @@ class ParseActions {
             
             // The single-name form gets a fresh empty argument list, so it takes the same shape as
             // the form with arguments.
-            Term sv = ExprFactory.namedTerm("sc_" + name, new LinkedList<Term>());
+            Expr2 sv = ExprFactory.namedTerm("sc_" + name, new LinkedList<Expr2>());
 		  
             lhs = context.getSymbolFactory().create("Expr", 10, ((mivalin.ParseSymbol) stack.elementAt(top-1)), ((mivalin.ParseSymbol) stack.peek()), sv);
 	         return lhs;
@@ -1185,7 +1185,7 @@ class ParseActions {
             Object _ignoredValue = null;
             int svleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int svright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term sv = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 sv = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             lhs = context.getSymbolFactory().create("Expr", 10, ((mivalin.ParseSymbol) stack.peek()), ((mivalin.ParseSymbol) stack.peek()), sv);
 	         return lhs;
 	       }
@@ -1244,10 +1244,10 @@ class ParseActions {
             // the leading keyword at top-4, not e1.
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // The premise stays on the left and the conclusion on the right of the node.
             BinaryExpression2 be = new BinaryExpression2(e1, new IfThenOp(), e2);
@@ -1259,13 +1259,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int orleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int orright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object or = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // Binary rules of three symbols keep the operands in source order, e1 then e2. The
             // operator token in the middle is read but only the rule decides the operator node.
@@ -1278,13 +1278,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int andleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int andright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object and = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new ConjunctionOp(), e2);
             
@@ -1295,13 +1295,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int equleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int equright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object equ = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new EqualityOp(), e2);
             
@@ -1312,13 +1312,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int asnleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int asnright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object asn = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // Assignment goes through the same binary node as the other operators, with the target
             // on the left.
@@ -1331,13 +1331,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int neqleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int neqright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object neq = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new InequalityOp(), e2);
             
@@ -1348,13 +1348,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int iffleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int iffright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object iff = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new IffOp(), e2);
             
@@ -1365,13 +1365,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int leqleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int leqright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object leq = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new LessThanEqualOp(), e2);
             
@@ -1382,13 +1382,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int lrleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int lrright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object lr = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new LessThanOp(), e2);
             
@@ -1399,13 +1399,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int geqleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int geqright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object geq = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new GreaterThanEqualOp(), e2);
             
@@ -1416,13 +1416,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int rrleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int rrright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object rr = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new GreaterThanOp(), e2);
             
@@ -1433,13 +1433,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int addleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int addright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object add = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new AdditionOp(), e2);
             
@@ -1450,13 +1450,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int minusleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int minusright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object minus = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new SubtractionOp(), e2);
             
@@ -1467,13 +1467,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int pcksubleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int pcksubright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object pcksub = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new SetDifferenceOp(), e2);
             
@@ -1484,13 +1484,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int multleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int multright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object mult = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new MultiplicationOp(), e2);
             
@@ -1501,13 +1501,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int divleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int divright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object div = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new DivisionOp(), e2);
             
@@ -1518,13 +1518,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int tildeleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int tilderight = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object tilde = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // The operator node is fixed by the production, not by the value of the token at
             // top-1.
@@ -1537,13 +1537,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int dotleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int dotright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object dot = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // Member access is a binary node with the accessed term on the right.
             BinaryExpression2 be = new BinaryExpression2(e1, new AccessOperator(), e2);
@@ -1555,13 +1555,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int psubleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int psubright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object psub = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new SetSubsetOp(), e2);
             
@@ -1574,13 +1574,13 @@ class ParseActions {
             // builds the same node as the three-symbol form.
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-3)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-3)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-3)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-3)).value);
             int psubleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int psubright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object psub = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new SetSubsetOp(), e2);
             
@@ -1591,13 +1591,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int pplusleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int pplusright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object pplus = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new SetUnionOp(), e2);
             
@@ -1609,13 +1609,13 @@ class ParseActions {
             // Four-symbol form of union; the node is identical to the three-symbol form.
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-3)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-3)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-3)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-3)).value);
             int psubleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int psubright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object psub = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new SetUnionOp(), e2);
             
@@ -1626,13 +1626,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int pmulleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int pmulright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object pmul = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new SetIntersectOp(), e2);
             
@@ -1644,13 +1644,13 @@ class ParseActions {
             // Four-symbol form of intersection; the node is identical to the three-symbol form.
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-3)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-3)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-3)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-3)).value);
             int pmulleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int pmulright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object pmul = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new SetIntersectOp(), e2);
             
@@ -1661,13 +1661,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int urleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int urright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object ur = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             BinaryExpression2 be = new BinaryExpression2(e1, new UntilOp(), e2);
             
@@ -1678,10 +1678,10 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // The middle symbol is not read: parameters on the left, body on the right.
             BinaryExpression2 be = new BinaryExpression2(e1, new AnonymousFunctionOp(), e2);
@@ -1693,13 +1693,13 @@ class ParseActions {
             Object _ignoredValue = null;
             int e1left = (((mivalin.ParseSymbol) stack.elementAt(top-2)).line);
             int e1right = (((mivalin.ParseSymbol) stack.elementAt(top-2)).column);
-            Term e1 = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Expr2 e1 = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int actorleft = (((mivalin.ParseSymbol) stack.elementAt(top-1)).line);
             int actorright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Object actor = (((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             int e2left = (((mivalin.ParseSymbol) stack.peek()).line);
             int e2right = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term e2 = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 e2 = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
             // Message send keeps the receiver on the left and the message on the right.
             BinaryExpression2 be = new BinaryExpression2(e1, new SendMessageOp(), e2);
@@ -1715,7 +1715,7 @@ class ParseActions {
             
 	         // Plain variables carry an option wrapping a null term, the same form used for the
 	         // pattern variables below.
-	         Option<Term> Xt = Option.of((Term) null);
+	         Option<Expr2> Xt = Option.of((Expr2) null);
 	         
 	         // Variable names get the sc_ prefix so they match the prefixed parameter, binder and
 	         // pattern names.
@@ -1730,7 +1730,7 @@ class ParseActions {
             int nright = (((mivalin.ParseSymbol) stack.peek()).column);
             String n = (String)(((mivalin.ParseSymbol) stack.peek()).value);
             
-	         Option<Term> Xt = Option.of((Term) null);
+	         Option<Expr2> Xt = Option.of((Expr2) null);
 	         
 	         // The form with a leading symbol at top-1 keeps the name as read, without a prefix.
 	         Variable curr = ExprFactory.guardedTerm(n, Xt);
@@ -1745,7 +1745,7 @@ class ParseActions {
             List b = (List)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             
 	         // The statements between the braces are flattened into one term.
-	         Term ST = ExprFactory.flattenTerms(b);
+	         Expr2 ST = ExprFactory.flattenTerms(b);
 	         
 	         lhs = context.getSymbolFactory().create("Block", 19, ((mivalin.ParseSymbol) stack.elementAt(top-2)), ((mivalin.ParseSymbol) stack.peek()), ST);
 	         return lhs;
@@ -1758,7 +1758,7 @@ class ParseActions {
 	         List<Node> fixed = new LinkedList<Node>();
 	         fixed.add(new SkipStatement());
 	         
-	         Term ST = ExprFactory.flattenTerms(fixed);
+	         Expr2 ST = ExprFactory.flattenTerms(fixed);
 	         
 	         lhs = context.getSymbolFactory().create("Block", 19, ((mivalin.ParseSymbol) stack.elementAt(top-1)), ((mivalin.ParseSymbol) stack.peek()), ST);
 	         return lhs;
@@ -1796,9 +1796,9 @@ class ParseActions {
             Object _ignoredValue = null;
             int xleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int xright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term x = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 x = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
             
-	         Term e = (Term) x; 
+	         Expr2 e = (Expr2) x; 
 	         
 	         lhs = context.getSymbolFactory().create("BlockStat", 15, ((mivalin.ParseSymbol) stack.peek()), ((mivalin.ParseSymbol) stack.peek()), e);
 	         return lhs;
@@ -1853,7 +1853,7 @@ class ParseActions {
             PatternNode p = (PatternNode)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
             int cleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int cright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term c = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 c = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
                 
 	         // A clause written without a guard gets BoolConst(true), so every CaseClause carries
 	         // a guard term.
@@ -1871,10 +1871,10 @@ class ParseActions {
             PatternNode p = (PatternNode)(((mivalin.ParseSymbol) stack.elementAt(top-6)).value);
             int eleft = (((mivalin.ParseSymbol) stack.elementAt(top-3)).line);
             int eright = (((mivalin.ParseSymbol) stack.elementAt(top-3)).column);
-            Term e = (Term)(((mivalin.ParseSymbol) stack.elementAt(top-3)).value);
+            Expr2 e = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-3)).value);
             int cleft = (((mivalin.ParseSymbol) stack.peek()).line);
             int cright = (((mivalin.ParseSymbol) stack.peek()).column);
-            Term c = (Term)(((mivalin.ParseSymbol) stack.peek()).value);
+            Expr2 c = (Expr2)(((mivalin.ParseSymbol) stack.peek()).value);
                 
 	         CaseClause mc = new CaseClause(p, e, c); 
 	         
@@ -1888,7 +1888,7 @@ class ParseActions {
             List b = (List)(((mivalin.ParseSymbol) stack.peek()).value);
             
 	         // A clause's statements are flattened into one effect term.
-	         Term s = ExprFactory.flattenTerms(b);
+	         Expr2 s = ExprFactory.flattenTerms(b);
 	         
 	         lhs = context.getSymbolFactory().create("CaseEffect", 22, ((mivalin.ParseSymbol) stack.peek()), ((mivalin.ParseSymbol) stack.peek()), s);
 	         return lhs;
@@ -1899,7 +1899,7 @@ class ParseActions {
             int nright = (((mivalin.ParseSymbol) stack.peek()).column);
             String n = (String)(((mivalin.ParseSymbol) stack.peek()).value);
               
-	         Option<Term> Xt = Option.of((Term) null);
+	         Option<Expr2> Xt = Option.of((Expr2) null);
 	         // Pattern names get the sc_ prefix and the same null-wrapping option as plain
 	         // variables, so a case body can refer to the bound name.
 	         PatternNode rid = new PatternNode(ExprFactory.guardedTerm("sc_" + n, Xt));
@@ -1916,7 +1916,7 @@ class ParseActions {
             int tright = (((mivalin.ParseSymbol) stack.peek()).column);
             Type t = (Type)(((mivalin.ParseSymbol) stack.peek()).value);
             
-	         Option<Term> Xt = Option.of((Term) null);
+	         Option<Expr2> Xt = Option.of((Expr2) null);
 	         // Same as the untyped pattern, with the declared type attached as the variable's
 	         // fallback.
 	         Variable v = ExprFactory.guardedTerm("sc_" + n, Xt);

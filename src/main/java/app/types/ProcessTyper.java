@@ -24,7 +24,7 @@ import ast.ArrayUpdateOpCompanion;
 import ast.ArrayUpdateRewriter;
 import ast.BinaryExpression2;
 import ast.Block;
-import ast.BoundVariable;
+import ast.BinderVariable;
 import ast.CaseClause;
 import ast.ClassDeclaration;
 import ast.CreateObject;
@@ -89,7 +89,7 @@ public final class ProcessTyper {
      */
     public Environ typeProcess(SobjectDeclaration proc) {
         while (true) {
-            Term context = proc.getRightType();
+            Term context = (collection.Term) proc.getRightType();
             if (Empty.MODULE$.equals(context)) {
                 return new Environ(Checks.MODULE$.envOps().emptyEnv(), Checks.MODULE$.envOps().emptyEnv());
             }
@@ -101,15 +101,15 @@ public final class ProcessTyper {
 
             if (head instanceof VarDeclaration) {
                 String name = ((VarDeclaration) head).getName();
-                Type type = ((VarDeclaration) head).getType();
+                Type type = ((VarDeclaration) head).getDeclaredType();
                 Expr2 initializer = ((VarDeclaration) head).getInitializer();
                 if (type instanceof ArrayType) {
                     Type bType = ((ArrayType) type).getElement();
                     if (initializer instanceof ScArray) {
-                        Option opcArray = ((ScArray) initializer).getRight();
+                        Option opcArray = (logic.Option) (((ScArray) initializer).getRight());
                         if (opcArray instanceof LogicSome) {
                             Expr2 atype = (Expr2) ((LogicSome) opcArray).value();
-                            Environ pair = typeProcess(new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), tail));
+                            Environ pair = typeProcess(new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), (terms.Term) tail));
                             if (pair != null) {
                                 Env envLeft = pair.getFirst();
                                 Env envRight = pair.getSecond();
@@ -128,7 +128,7 @@ public final class ProcessTyper {
                     Option arraySequence = ArrayUpdateRewriter.MODULE$.desugarArrayUpdate(initializer);
                     if (!arraySequence.isEmpty()) {
                         Term term = (Term) arraySequence.get();
-                        Environ pair = typeProcess(new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), tail));
+                        Environ pair = typeProcess(new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), (terms.Term) tail));
                         if (pair != null) {
                             Env envLeft = pair.getFirst();
                             Env envRight = pair.getSecond();
@@ -141,13 +141,13 @@ public final class ProcessTyper {
                     }
                 }
 
-                Environ pair = typeProcess(new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), tail));
+                Environ pair = typeProcess(new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), (terms.Term) tail));
                 if (pair != null) {
                     Env envLeft = pair.getFirst();
                     Env envRight = pair.getSecond();
                     // Non-array variables, and arrays whose contents could not be determined,
                     // extend only the type environment.
-                    return new Environ(envLeft.extend(Tuples.MODULE$.pair(Checks.MODULE$.key(name), type)), envRight);
+                    return new Environ(envLeft.extend(Tuples.MODULE$.pair(Checks.MODULE$.key(name), type)), (scala.collection.immutable.Map) envRight);
                 } else {
                     throw new MatchError(pair);
                 }
@@ -155,14 +155,14 @@ public final class ProcessTyper {
 
             if (head instanceof SingletonActorDeclaration) {
                 String name = ((SingletonActorDeclaration) head).getName();
-                Environ pair = typeProcess(new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), tail));
+                Environ pair = typeProcess(new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), (terms.Term) tail));
                 if (pair != null) {
                     Env envLeft = pair.getFirst();
                     Env envRight = pair.getSecond();
                     // Only the actor's name is bound here, as ActorType, on top of initialEnv. Its
                     // body is not walked by typeProcess.
                     return new Environ(envLeft.withScope((Scope) initialEnv())
-                            .extend(Tuples.MODULE$.pair(Checks.MODULE$.key(name), new ActorType())), envRight);
+                            .extend(Tuples.MODULE$.pair(Checks.MODULE$.key(name), new ActorType())), (scala.collection.immutable.Map) envRight);
                 } else {
                     throw new MatchError(pair);
                 }
@@ -170,9 +170,9 @@ public final class ProcessTyper {
 
             if (head instanceof ClassDeclaration) {
                 String name = ((ClassDeclaration) head).getName();
-                Term parent = ((ClassDeclaration) head).getParent();
-                Option base = ((ClassDeclaration) head).getBody();
-                Term decorators = ((ClassDeclaration) head).getDecorators();
+                Term parent = (collection.Term) (((ClassDeclaration) head).getParent());
+                Option base = (logic.Option) (((ClassDeclaration) head).getBody());
+                Term decorators = (collection.Term) (((ClassDeclaration) head).getDecorators());
                 // Only a class whose body is Some("sc_Actor") gets bindings here. Any other class
                 // falls through to the generic skip at the end of the loop and contributes
                 // nothing.
@@ -184,7 +184,7 @@ public final class ProcessTyper {
                                 .transform(new TypeBinder(), ListBuilder.MODULE$.builder()))
                                 .concat(baseTypes)
                                 .transform(new ArrayNamer(name), ListBuilder.MODULE$.builder());
-                        Environ pair = typeProcess(new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), tail));
+                        Environ pair = typeProcess(new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), (terms.Term) tail));
                         if (pair != null) {
                             Env envLeft = pair.getFirst();
                             Env envRight = pair.getSecond();
@@ -201,7 +201,7 @@ public final class ProcessTyper {
                                             .extend(Tuples.MODULE$.pair(Checks.MODULE$.key("i"), new IntegerType()))
                                             .extend(Tuples.MODULE$.pair(Checks.MODULE$.key("lastActorId"), new IntegerType()))
                                             .extend(Tuples.MODULE$.pair(Checks.MODULE$.key("actorType"), new ArrayType(new IntegerType()))),
-                                    envRight);
+                                    (scala.collection.immutable.Map) envRight);
                         } else {
                             throw new MatchError(pair);
                         }
@@ -210,17 +210,17 @@ public final class ProcessTyper {
             }
 
             if (head instanceof PredsDeclarationNode) {
-                Term term = ((PredsDeclarationNode) head).predicate();
+                Term term = (collection.Term) (((PredsDeclarationNode) head).predicate());
                 // Side effect on the singleton: predicates found here accumulate in current, and
                 // rewriteContext later puts them in front of the left side. The shown code only
                 // appends to current, so predicates from earlier typeProcess calls are kept too.
                 current_$eq(current().concat(term));
-                proc = new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), tail);
+                proc = new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), (terms.Term) tail);
                 continue;
             }
 
             // any other declaration contributes nothing to the environment
-            proc = new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), tail);
+            proc = new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), (terms.Term) tail);
         }
     }
 
@@ -230,9 +230,9 @@ public final class ProcessTyper {
         Environ gamma = typeProcess(proc);
 
         return new SobjectDeclaration(
-                substituteType(current().concat(proc.getLeftType()), gamma),
+                (terms.Term) substituteType(current().concat(proc.getLeftType()), gamma),
                 proc.getLabel(),
-                substituteType(proc.getRightType(), gamma));
+                (terms.Term) substituteType((collection.Term) proc.getRightType(), gamma));
     }
 
     /**
@@ -252,12 +252,12 @@ public final class ProcessTyper {
 
         if (pt instanceof VarDeclaration) {
             String name = ((VarDeclaration) pt).getName();
-            Type type = ((VarDeclaration) pt).getType();
+            Type type = ((VarDeclaration) pt).getDeclaredType();
             Expr2 pc = ((VarDeclaration) pt).getInitializer();
             if (type instanceof ArrayType) {
                 Type bType = ((ArrayType) type).getElement();
                 if (pc instanceof ScArray) {
-                    Option opcArray = ((ScArray) pc).getRight();
+                    Option opcArray = (logic.Option) (((ScArray) pc).getRight());
                     if (opcArray instanceof LogicSome) {
                         Expr2 atype = (Expr2) ((LogicSome) opcArray).value();
                         // Array declarations with known contents or a desugarable update are kept
@@ -291,31 +291,31 @@ public final class ProcessTyper {
         }
 
         if (pt instanceof PredsDeclarationNode) {
-            Term predicate = ((PredsDeclarationNode) pt).predicate();
+            Term predicate = (collection.Term) (((PredsDeclarationNode) pt).predicate());
             // sc_LBE is bound as UnitType only while the predicate's own body is substituted. The
             // siblings continue with the unchanged gamma.
-            PredsDeclarationNode preds = new PredsDeclarationNode(substituteType(predicate, new Environ(
-                    gamma.getFirst().extend(Tuples.MODULE$.pair(Checks.MODULE$.key("sc_LBE"), new UnitType())), gamma.getSecond())));
+            PredsDeclarationNode preds = new PredsDeclarationNode((U.U_2) (substituteType(predicate, new Environ(
+                    gamma.getFirst().extend(Tuples.MODULE$.pair(Checks.MODULE$.key("sc_LBE"), new UnitType())), gamma.getSecond()))));
             return substituteType(right, gamma).prepend(preds);
         }
 
         if (pt instanceof SingletonActorDeclaration) {
             String name = ((SingletonActorDeclaration) pt).getName();
-            Term t = ((SingletonActorDeclaration) pt).getBody();
+            Term t = (collection.Term) (((SingletonActorDeclaration) pt).getBody());
             // The actor's name is visible inside its own body as well as in the following
             // siblings.
             Environ gamma2 = new Environ(
                     gamma.getFirst().extend(Tuples.MODULE$.pair(Checks.MODULE$.key(name), new ActorType())), gamma.getSecond());
-            SingletonActorDeclaration actor = new SingletonActorDeclaration(name, substituteType(t, gamma2));
+            SingletonActorDeclaration actor = new SingletonActorDeclaration(name, (terms.Term) substituteType(t, gamma2));
             return substituteType(right, gamma2).prepend(actor);
         }
 
         if (pt instanceof FunctionDefinition) {
             String name = ((FunctionDefinition) pt).getName();
-            Term params = ((FunctionDefinition) pt).getParams();
+            Term params = (collection.Term) (((FunctionDefinition) pt).getParams());
             Type ret = ((FunctionDefinition) pt).getBody();
             Expr2 body = ((FunctionDefinition) pt).getResult();
-            Option opt = ((FunctionDefinition) pt).getExtra();
+            Option opt = (logic.Option) (((FunctionDefinition) pt).getExtra());
             // Functions with a result specification: parameters are scoped for both the body and
             // the result expression. The siblings get the original gamma, so neither the function
             // name nor its parameters leak out. If the pair is null, the node falls through to the
@@ -326,11 +326,11 @@ public final class ProcessTyper {
                     Variable resultVar = (Variable) pair.first();
                     Expr2 resultExpr = (Expr2) pair.second();
                     Environ gamma2 = new Environ(gamma.getFirst().withScope(
-                            (Scope) params.transform(new PairFromAu(), ListBuilder.MODULE$.builder())), gamma.getSecond());
+                            (Scope) params.transform(new PairFromParameter(), ListBuilder.MODULE$.builder())), gamma.getSecond());
                     Expr2 newBody = substituteProcess(body, gamma2);
                     FunctionDefinition function = (FunctionDefinition) new FunctionDefinition(
                             name,
-                            params,
+                            (U.U_2) params,
                             ret,
                             newBody,
                             new LogicSome(new LogicPair(resultVar, substituteProcess(resultExpr, gamma2)))).withFallback(ret);
@@ -343,16 +343,16 @@ public final class ProcessTyper {
         // the companion's empty rule.
         if (pt instanceof FunctionDefinition) {
             String name = ((FunctionDefinition) pt).getName();
-            Term params = ((FunctionDefinition) pt).getParams();
+            Term params = (collection.Term) (((FunctionDefinition) pt).getParams());
             Type ret = ((FunctionDefinition) pt).getBody();
             Expr2 body = ((FunctionDefinition) pt).getResult();
-            Option opt = ((FunctionDefinition) pt).getExtra();
+            Option opt = (logic.Option) (((FunctionDefinition) pt).getExtra());
             if (LogicNone.MODULE$.equals(opt)) {
                 Expr2 newBody = substituteProcess(body, new Environ(gamma.getFirst().withScope(
-                        (Scope) params.transform(new PairFromAuAlt(), ListBuilder.MODULE$.builder())), gamma.getSecond()));
+                        (Scope) params.transform(new PairFromParameterAlt(), ListBuilder.MODULE$.builder())), gamma.getSecond()));
                 FunctionDefinition function = (FunctionDefinition) new FunctionDefinition(
                         name,
-                        params,
+                        (U.U_2) params,
                         ret,
                         newBody,
                         FunctionDefinitionCompanion.MODULE$.emptyRule()).withFallback(ret);
@@ -362,27 +362,27 @@ public final class ProcessTyper {
 
         if (pt instanceof ClassDeclaration) {
             String name = ((ClassDeclaration) pt).getName();
-            Term parent = ((ClassDeclaration) pt).getParent();
-            Option base = ((ClassDeclaration) pt).getBody();
-            Term decorators = ((ClassDeclaration) pt).getDecorators();
+            Term parent = (collection.Term) (((ClassDeclaration) pt).getParent());
+            Option base = (logic.Option) (((ClassDeclaration) pt).getBody());
+            Term decorators = (collection.Term) (((ClassDeclaration) pt).getDecorators());
             // The class name is bound to a ClassType of its own name, together with the entries
             // derived from its parent. Both the decorators and the following siblings see that
             // binding.
             Environ gamma2 = new Environ(
                     gamma.getFirst().extend(Tuples.MODULE$.pair(Checks.MODULE$.key(name), new ClassType(name)))
-                            .withScope((Scope) parent.transform(new PairFromAuOther(), ListBuilder.MODULE$.builder())),
+                            .withScope((Scope) parent.transform(new PairFromParameterOther(), ListBuilder.MODULE$.builder())),
                     gamma.getSecond());
-            ClassDeclaration declaration = new ClassDeclaration(name, parent, base, substituteType(decorators, gamma2));
+            ClassDeclaration declaration = new ClassDeclaration(name, (U.Term) parent, (L.Option) base, (U.Term) substituteType(decorators, gamma2));
             return substituteType(right, gamma2).prepend(declaration);
         }
 
         if (pt instanceof ReactBlock) {
-            Term lst = substituteType(((ReactBlock) pt).getChildren(), gamma);
+            Term lst = substituteType((collection.Term) (((ReactBlock) pt).getChildren()), gamma);
             // The else branch is reached only when the substituted list is null. In that case the
             // error is reported and the original list p is returned unchanged, including the
             // siblings that have not been processed.
             if (lst instanceof Term) {
-                ReactBlock block = new ReactBlock(lst);
+                ReactBlock block = new ReactBlock((U.U_2) lst);
                 return substituteType(right, gamma).prepend(block);
             } else {
                 Checks.MODULE$.error("Error in type checking case clauses");
@@ -416,11 +416,11 @@ public final class ProcessTyper {
 
         if (pt instanceof PredicateNode) {
             Expr2 e1 = ((PredicateNode) pt).getOperand();
-            Term pred = ((PredicateNode) pt).getPredicate();
+            Term pred = (collection.Term) (((PredicateNode) pt).getPredicate());
             if (e1 != null) {
                 Expr2 e_beta = e1;
                 if (pred != null) {
-                    PredicateNode predicate = new PredicateNode(substituteProcess(e_beta, gamma), substituteType(pred, gamma));
+                    PredicateNode predicate = new PredicateNode(substituteProcess(e_beta, gamma), (U.U_2) substituteType(pred, gamma));
                     return substituteType(right, gamma).prepend(predicate);
                 }
             }
@@ -428,7 +428,7 @@ public final class ProcessTyper {
 
         if (pt instanceof FunctionCall) {
             String funName = ((FunctionCall) pt).getName();
-            Term args = ((FunctionCall) pt).getArgs();
+            Term args = (collection.Term) (((FunctionCall) pt).getArgs());
             // sc_havoc with exactly one Variable argument of known (non-Unit) type rebinds that
             // variable to its declared type for the following siblings. The call node itself is
             // kept unchanged. Every other call falls through to the Expr2 case.
@@ -478,15 +478,15 @@ public final class ProcessTyper {
 
         } else if (expr instanceof FunctionCall) {
             String name = ((FunctionCall) expr).getName();
-            Term args = ((FunctionCall) expr).getArgs();
-            res = new FunctionCall(name, (Term) args.transform(new EnvBinder(gamma), ListBuilder.MODULE$.builder()));
+            Term args = (collection.Term) (((FunctionCall) expr).getArgs());
+            res = new FunctionCall(name, (U.U_2) ((Term) args.transform(new EnvBinder(gamma), ListBuilder.MODULE$.builder())));
 
         } else {
             Option selectMatch = ArraySelectOpCompanion.MODULE$.unapply(expr);
             if (selectMatch.isEmpty()) {
                 if (expr instanceof ScArray) {
                     ScArray array = (ScArray) expr;
-                    Option left = array.getLeft();
+                    Option left = (logic.Option) array.getLeft();
                     if (left instanceof LogicSome) {
                         Variable pt = (Variable) ((LogicSome) left).value();
                         Type bType = expr.getFallback();
@@ -501,7 +501,7 @@ public final class ProcessTyper {
                             Option values = gamma.getSecond().lookup(pt.getName());
                             if (option instanceof LogicSome) {
                                 Type atype = (Type) ((LogicSome) option).value();
-                                return (Expr2) new ScArray(new LogicSome(pt), values).withFallback(atype);
+                                return (Expr2) new ScArray(new LogicSome(pt), (L.ad_2) values).withFallback(atype);
                             }
                             Checks.MODULE$.error("Type error: type of variable " + pt + " is unknown in the environment " + gamma.getFirst());
                             return expr;
@@ -523,7 +523,7 @@ public final class ProcessTyper {
 
                 Option updateMatch = ArrayUpdateOpCompanion.MODULE$.unapply(expr);
                 if (updateMatch.isEmpty()) {
-                    Option iteMatch = IfThenElseOpFactory.MODULE$.matchRule(expr);
+                    Option iteMatch = (logic.Option) IfThenElseOpFactory.MODULE$.matchRule(expr);
                     if (iteMatch.isEmpty()) {
                         if (expr instanceof WhileLoop) {
                             Expr2 condType = ((WhileLoop) expr).getCondition();
@@ -536,7 +536,7 @@ public final class ProcessTyper {
                             res = new DoWhileLoop(substituteProcess(bodyType, gamma), substituteProcess(condType, gamma));
 
                         } else {
-                            Option sendMatch = SendMessageOpFactory.MODULE$.matchRule(expr);
+                            Option sendMatch = (logic.Option) SendMessageOpFactory.MODULE$.matchRule(expr);
                             if (!sendMatch.isEmpty()) {
                                 Expr2 actorRefType = (Expr2) ((LogicPair) sendMatch.get()).first();
                                 Expr2 messageType = (Expr2) ((LogicPair) sendMatch.get()).second();
@@ -557,7 +557,7 @@ public final class ProcessTyper {
 
                             if (PassThroughExtractor.MODULE$.unapply(expr).isEmpty()) {
                                 if (expr instanceof UniversalExpression) {
-                                    BoundVariable x = ((UniversalExpression) expr).getVariable();
+                                    BinderVariable x = ((UniversalExpression) expr).getVariable();
                                     Expr2 body = ((UniversalExpression) expr).getBody();
                                     // The bound variable is visible, with its declared type, only
                                     // inside the quantifier body. The quantifier keeps the type it
@@ -569,7 +569,7 @@ public final class ProcessTyper {
                                             .withFallback(expr.getFallback());
 
                                 } else if (expr instanceof Existential) {
-                                    BoundVariable x = ((Existential) expr).getVariable();
+                                    BinderVariable x = ((Existential) expr).getVariable();
                                     Expr2 body = ((Existential) expr).getBody();
                                     res = (Expr2) new Existential(x,
                                             substituteProcess(body, new Environ(
@@ -579,9 +579,9 @@ public final class ProcessTyper {
 
                                 } else if (expr instanceof CreateObject) {
                                     String name = ((CreateObject) expr).getName();
-                                    Term args = ((CreateObject) expr).getArgs();
+                                    Term args = (collection.Term) (((CreateObject) expr).getArgs());
                                     res = (Expr2) new CreateObject(name,
-                                            (Term) args.transform(new ObjectArgBinder(gamma), ListBuilder.MODULE$.builder()))
+                                            (U.Term) ((Term) args.transform(new EnvBinderAlt(gamma), ListBuilder.MODULE$.builder())))
                                             .withFallback(expr.getFallback());
 
                                 } else if (expr instanceof BinaryExpression2) {
@@ -624,7 +624,7 @@ public final class ProcessTyper {
                                 } else {
                                     if (expr instanceof Variable) {
                                         String name = ((Variable) expr).getName();
-                                        Option value = ((Variable) expr).getValue();
+                                        Option value = (logic.Option) (((Variable) expr).getValue());
                                         // sc_skip without a value is the only variable that is
                                         // typed as UnitType on purpose, without a lookup.
                                         if ("sc_skip".equals(name) && LogicNone.MODULE$.equals(value)) {
@@ -639,7 +639,7 @@ public final class ProcessTyper {
                                         // typed as UnitType. A lookup result that is neither Some
                                         // nor None raises MatchError.
                                         if ((atype == null) ? (unitType == null) : atype.equals(unitType)) {
-                                            Variable v = new Variable(name, value);
+                                            Variable v = new Variable(name, (L.ad_2) value);
                                             Option option = gamma.getFirst().lookup(name);
                                             Type btype;
                                             if (option instanceof LogicSome) {

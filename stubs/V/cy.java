@@ -1,0 +1,9 @@
+/* Stand-in for the Scala library: another name of scala.collection.mutable.StringBuilder, written from its callers. */
+package V;
+
+public class cy extends scala.collection.mutable.StringBuilder {
+  public cy h(Object x) {
+    append(x);
+    return this;
+  }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for the Scala library: another name of scala.runtime.BoxesRunTime, written from its callers. */
+package ac;
+
+public final class u_2 {
+  private u_2() {
+  }
+
+  public static Integer a(int i) {
+    return i;
+  }
+
+  public static Boolean a(boolean b) {
+    return b;
+  }
+
+  public static boolean a(Object b) {
+    return scala.runtime.BoxesRunTime.unboxToBoolean(b);
+  }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Scala library (not served in a form the code's casts accept): written from its callers. */
+package scala;
+
+public interface Function3 {
+  Object apply(Object v1, Object v2, Object v3);
+}

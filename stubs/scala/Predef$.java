@@ -1,0 +1,53 @@
+/* Stand-in for the Scala library: written from its callers. */
+package scala;
+
+import scala.collection.immutable.WrappedArray;
+
+public class Predef$ implements L.aq_2, logic.Checks {
+  public static final Predef$ MODULE$ = new Predef$();
+
+  protected Predef$() {
+  }
+
+  public WrappedArray wrapRefArray(Object[] xs) {
+    return new WrappedArray(xs);
+  }
+
+  public WrappedArray refArrayOps(Object[] xs) {
+    return new WrappedArray(xs);
+  }
+
+  public Object ArrowAssoc(Object x) {
+    return x;
+  }
+
+  public scala.collection.immutable.Set$ Set() {
+    return scala.collection.immutable.Set$.MODULE$;
+  }
+
+  public scala.collection.immutable.Map$ Map() {
+    return scala.collection.immutable.Map$.MODULE$;
+  }
+
+  public void println(Object x) {
+    System.out.println(x);
+  }
+
+  public String augmentString(String x) {
+    return x;
+  }
+
+  public int intWrapper(int x) {
+    return x;
+  }
+
+  public Object $conforms() {
+    return null;
+  }
+
+  public void assert_(boolean assertion) {
+    if (!assertion) {
+      throw new AssertionError("assertion failed");
+    }
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Scala library: written from its callers. */
+package scala.runtime;
+
+public abstract class AbstractFunction1 implements scala.Function1 {
+  @Override
+  public String toString() {
+    return "<function1>";
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Scala library: written from its callers. */
+package scala.runtime;
+
+public final class BoxedUnit implements java.io.Serializable {
+  public static final BoxedUnit UNIT = new BoxedUnit();
+
+  private BoxedUnit() {
+  }
+
+  @Override
+  public String toString() {
+    return "()";
+  }
+}
