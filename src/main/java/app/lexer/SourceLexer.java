@@ -87,7 +87,12 @@ public class SourceLexer implements e_2
 	private static final int[]	attributeTable		= unpackActions();
 
 	/** 将输入字符映射为字符类。 */
-	private static final char[]	charMap				= unpackCharMap("");
+	private static final char[]	charMap				= unpackCharMap(
+		"\11\0\1\3\1\2\1\0\1\3\1\1\22\0\1\3\1\37\3\0" +
+		"\1\42\1\0\1\41\1\33\1\34\1\21\1\4\1\22\1\5\1\32" +
+		"\1\20\1\6\11\7\1\25\1\23\1\30\1\27\1\31\2\0\32\40" +
+		"\1\36\1\26\1\35\1\0\1\24\1\0\1\14\2\40\1\12\1\17" +
+		"\1\13\5\40\1\15\1\10\1\40\1\11\3\40\1\16\7\40\uff85\0");
 
 	/** 扫描错误消息。 */
 	private static final String	errorMessages[]		= { "Unkown internal scanner error", "Error: could not match input",
@@ -108,7 +113,11 @@ public class SourceLexer implements e_2
 	private static int[] unpackRowMap ( )
 	{
 		int[]     result = new int[46];
-		unpackActionTable ( "", 0, result );
+		unpackActionTable ( "\1\0\1\1\1\2\1\3\1\4\2\5\3\6\1\7"+
+		    "\1\10\1\11\1\12\1\13\2\1\1\14\1\15\1\16"+
+		    "\1\17\1\20\1\21\1\22\1\23\2\1\2\6\1\0"+
+		    "\1\24\1\25\1\26\1\27\1\30\1\0\2\2\1\31"+
+		    "\1\6\2\0\1\6\1\0\1\2\1\32", 0, result );
 		return result;
 	}
 
@@ -128,7 +137,12 @@ public class SourceLexer implements e_2
 
 	private static int[] unpackTransitions() {
 		int[] result = new int[46];
-		unpackTransitionTable("", 0, result);
+		unpackTransitionTable("\0\0\0\43\0\106\0\43\0\43\0\43\0\151\0\214"+
+		    "\0\257\0\322\0\365\0\43\0\43\0\43\0\43\0\u0118"+
+		    "\0\u013b\0\u015e\0\43\0\u0181\0\43\0\43\0\43\0\43"+
+		    "\0\43\0\u01a4\0\u01c7\0\u01ea\0\u020d\0\u0230\0\43\0\43"+
+		    "\0\43\0\43\0\43\0\u01c7\0\u0253\0\43\0\257\0\u0276"+
+		    "\0\u0299\0\u02bc\0\u02df\0\u0302\0\u0299\0\257", 0, result);
 		return result;
 	}
 
@@ -146,7 +160,22 @@ public class SourceLexer implements e_2
 
 	private static int[] unpackAttributes() {
 		int[] result = new int[805];
-		unpackAttributeTable("", 0, result);
+		unpackAttributeTable("\1\2\3\3\1\4\1\5\1\6\1\7\1\10\2\11"+
+		    "\1\12\4\11\1\13\1\14\1\15\1\16\1\17\1\20"+
+		    "\1\21\1\22\1\23\1\24\1\25\1\26\1\27\1\30"+
+		    "\1\31\1\32\1\11\1\2\1\33\44\0\3\3\45\0"+
+		    "\2\7\41\0\3\11\1\34\6\11\4\0\1\11\13\0"+
+		    "\2\11\7\0\12\11\4\0\1\11\13\0\2\11\7\0"+
+		    "\6\11\1\35\3\11\4\0\1\11\13\0\2\11\22\0"+
+		    "\1\36\26\0\1\37\21\0\1\37\17\0\1\40\66\0"+
+		    "\1\41\41\0\1\42\42\0\1\43\13\0\1\44\1\45"+
+		    "\1\46\40\44\6\0\4\11\1\47\5\11\4\0\1\11"+
+		    "\13\0\2\11\7\0\7\11\1\50\2\11\4\0\1\11"+
+		    "\13\0\2\11\1\0\21\51\1\52\21\51\2\0\1\46"+
+		    "\46\0\10\11\1\53\1\11\4\0\1\11\13\0\2\11"+
+		    "\1\0\21\51\1\54\41\51\1\55\1\54\21\51\6\0"+
+		    "\11\11\1\56\4\0\1\11\13\0\2\11\1\0\20\51"+
+		    "\1\46\1\54\21\51", 0, result);
 		return result;
 	}
 
@@ -165,7 +194,9 @@ public class SourceLexer implements e_2
 
 	private static int[] unpackActions() {
 		int[] result = new int[46];
-		unpackRowTable("", 0, result);
+		unpackRowTable("\1\0\1\11\1\1\3\11\5\1\4\11\3\1\1\11"+
+		    "\1\1\5\11\4\1\1\0\5\11\1\0\1\1\1\11"+
+		    "\2\1\2\0\1\1\1\0\2\1", 0, result);
 		return result;
 	}
 
