@@ -2,5 +2,5 @@
 package L;
 
 public interface ac_2 {
-  scala.None$ MODULE$ = scala.None$.MODULE$;
+  scala.None$ MODULE$ = scala.None$.instance();
 }

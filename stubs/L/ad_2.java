@@ -13,4 +13,9 @@ public interface ad_2 {
   default Object c() {
     return get();
   }
+
+  /** isDefined */
+  default boolean d() {
+    return !isEmpty();
+  }
 }

@@ -21,4 +21,13 @@ public class bf extends scala.Tuple2 {
   public int i() {
     return scala.runtime.BoxesRunTime.unboxToInt(_2());
   }
+
+  public boolean c() {
+    return scala.runtime.BoxesRunTime.unboxToBoolean(_1());
+  }
+
+  /** _1 as an int */
+  public int d() {
+    return scala.runtime.BoxesRunTime.unboxToInt(_1());
+  }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for the Scala library: another name of scala.collection.SeqLike, written from its callers. */
 package R;
 
-public interface cF extends scala.collection.Seq {
+public interface cF extends scala.collection.Seq, fj, eu, bE {
   default int a(int n) {
     return lengthCompare(n);
   }
@@ -12,5 +12,9 @@ public interface cF extends scala.collection.Seq {
 
   default Object d(Object z, scala.Function2 f) {
     return foldLeft(z, f);
+  }
+
+  default boolean d_(Object x) {
+    return contains(x);
   }
 }

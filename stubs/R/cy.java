@@ -2,9 +2,13 @@
 package R;
 
 public interface cy {
-  scala.collection.JavaConversions$ MODULE$ = scala.collection.JavaConversions$.MODULE$;
+  scala.collection.JavaConversions$ MODULE$ = scala.collection.JavaConversions$.instance();
 
   default java.util.List b(scala.collection.Seq seq) {
+    return scala.collection.JavaConversions$.MODULE$.seqAsJavaList(seq);
+  }
+
+  default java.util.List a(scala.collection.Seq seq) {
     return scala.collection.JavaConversions$.MODULE$.seqAsJavaList(seq);
   }
 }

@@ -2,5 +2,5 @@
 package U;
 
 public interface aF {
-  scala.collection.immutable.Nil$ MODULE$ = scala.collection.immutable.Nil$.MODULE$;
+  scala.collection.immutable.Nil$ MODULE$ = scala.collection.immutable.Nil$.instance();
 }

@@ -6,4 +6,24 @@ public class cy extends scala.collection.mutable.StringBuilder {
     append(x);
     return this;
   }
+
+  public cy c(String x) {
+    append(x);
+    return this;
+  }
+
+  public cy b(char x) {
+    append(x);
+    return this;
+  }
+
+  public cy q(int x) {
+    append(x);
+    return this;
+  }
+
+  public cy a(boolean x) {
+    append(x);
+    return this;
+  }
 }

@@ -2,7 +2,7 @@
 package ac;
 
 public interface ProductRuntime {
-  scala.runtime.ScalaRunTime$ INSTANCE = scala.runtime.ScalaRunTime$.MODULE$;
+  scala.runtime.ScalaRunTime$ INSTANCE = scala.runtime.ScalaRunTime$.instance();
 
   default R.Iterator typedIterator(scala.Product x) {
     return (R.Iterator) scala.runtime.ScalaRunTime$.MODULE$.typedProductIterator(x);

@@ -2,7 +2,7 @@
 package ac;
 
 public interface S_2 {
-  scala.runtime.ScalaRunTime$ MODULE$ = scala.runtime.ScalaRunTime$.MODULE$;
+  scala.runtime.ScalaRunTime$ MODULE$ = scala.runtime.ScalaRunTime$.instance();
 
   default R.bX c(scala.Product x) {
     return (R.bX) scala.runtime.ScalaRunTime$.MODULE$.typedProductIterator(x);

@@ -12,4 +12,8 @@ public final class X_2 {
   public static int c(int hash, int length) {
     return scala.runtime.Statics.finalizeHash(hash, length);
   }
+
+  public static int a(Object x) {
+    return scala.runtime.Statics.anyHash(x);
+  }
 }

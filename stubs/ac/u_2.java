@@ -16,4 +16,16 @@ public final class u_2 {
   public static boolean a(Object b) {
     return scala.runtime.BoxesRunTime.unboxToBoolean(b);
   }
+
+  public static Long a(long l) {
+    return l;
+  }
+
+  public static int e(Object i) {
+    return scala.runtime.BoxesRunTime.unboxToInt(i);
+  }
+
+  public static boolean a(Object x, Object y) {
+    return scala.runtime.BoxesRunTime.equals(x, y);
+  }
 }

@@ -2,5 +2,5 @@
 package collection;
 
 public interface Empty {
-  scala.collection.immutable.Nil$ MODULE$ = scala.collection.immutable.Nil$.MODULE$;
+  scala.collection.immutable.Nil$ MODULE$ = scala.collection.immutable.Nil$.instance();
 }

@@ -3,7 +3,7 @@ package collection;
 
 import scala.collection.immutable.Map;
 
-public interface Env {
+public interface Env extends scala.collection.TraversableOnce {
   Map $plus(scala.Tuple2 kv);
 
   scala.Option get(Object key);
@@ -20,5 +20,17 @@ public interface Env {
 
   default Map withScope(scala.collection.GenTraversableOnce pairs) {
     return $plus$plus(pairs);
+  }
+
+  Map $minus(Object key);
+
+  Object getOrElse(Object key, scala.Function0 orElse);
+
+  default Map add(scala.Tuple2 kv) {
+    return $plus(kv);
+  }
+
+  default Map without(Object key) {
+    return $minus(key);
   }
 }

@@ -2,7 +2,7 @@
 package collection;
 
 public interface ListBuilder {
-  scala.collection.immutable.List$ MODULE$ = scala.collection.immutable.List$.MODULE$;
+  scala.collection.immutable.List$ MODULE$ = scala.collection.immutable.List$.instance();
 
   default scala.collection.generic.CanBuildFrom builder() {
     return scala.collection.immutable.List$.MODULE$.canBuildFrom();
@@ -10,5 +10,9 @@ public interface ListBuilder {
 
   default scala.Some unapply(scala.collection.Seq list) {
     return scala.collection.immutable.List$.MODULE$.unapplySeq(list.toList());
+  }
+
+  default scala.collection.immutable.List fromSeq(scala.collection.GenTraversableOnce elems) {
+    return scala.collection.immutable.List$.MODULE$.apply(elems);
   }
 }

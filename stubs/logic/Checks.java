@@ -2,7 +2,7 @@
 package logic;
 
 public interface Checks {
-  scala.Predef$ MODULE$ = scala.Predef$.MODULE$;
+  scala.Predef$ MODULE$ = scala.Predef$.instance();
 
   /** The Map companion, whose empty() and apply() make environments. */
   default scala.collection.immutable.Map$ envOps() {

@@ -2,5 +2,5 @@
 package logic;
 
 public interface LogicNone {
-  scala.None$ MODULE$ = scala.None$.MODULE$;
+  scala.None$ MODULE$ = scala.None$.instance();
 }

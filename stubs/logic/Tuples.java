@@ -2,7 +2,7 @@
 package logic;
 
 public interface Tuples {
-  scala.Predef$ArrowAssoc$ MODULE$ = scala.Predef$ArrowAssoc$.MODULE$;
+  scala.Predef$ArrowAssoc$ MODULE$ = scala.Predef$ArrowAssoc$.instance();
 
   default LogicPair pair(Object key, Object value) {
     return (LogicPair) scala.Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(key, value);

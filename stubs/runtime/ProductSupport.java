@@ -2,7 +2,7 @@
 package runtime;
 
 public interface ProductSupport {
-  scala.runtime.ScalaRunTime$ MODULE$ = scala.runtime.ScalaRunTime$.MODULE$;
+  scala.runtime.ScalaRunTime$ MODULE$ = scala.runtime.ScalaRunTime$.instance();
 
   default collection.ElementIterator iterator(scala.Product x) {
     return (collection.ElementIterator) scala.runtime.ScalaRunTime$.MODULE$.typedProductIterator(x);

@@ -1,8 +1,16 @@
 /* Stand-in for the Scala library: written from its callers. */
 package scala;
 
-public class None$ extends Option implements L.ac_2, L.LogicNone, logic.LogicNone {
-  public static final None$ MODULE$ = new None$();
+public class None$ extends Option implements L.ac_2, L.LogicNone, logic.LogicNone, base.LogicNone, core.LogicNone, app.logic.LogicNone, core.LogicNone$ {
+  /** Made on first use, so that every other name of it sees the one instance in any order of class initialization. */
+  public static None$ MODULE$ = instance();
+
+  public static None$ instance() {
+    if (MODULE$ == null) {
+      MODULE$ = new None$();
+    }
+    return MODULE$;
+  }
 
   protected None$() {
   }

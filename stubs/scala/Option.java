@@ -1,7 +1,7 @@
 /* Stand-in for the Scala library: written from its callers. */
 package scala;
 
-public abstract class Option implements Product, Serializable, L.ad_2, L.Option, logic.Option {
+public abstract class Option implements Product, Serializable, L.ad_2, L.Option, logic.Option, core.Option, app.logic.Option, lang.Option, util.Option {
   public abstract boolean isEmpty();
 
   public abstract Object get();

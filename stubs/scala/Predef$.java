@@ -3,8 +3,16 @@ package scala;
 
 import scala.collection.immutable.WrappedArray;
 
-public class Predef$ implements L.aq_2, logic.Checks {
-  public static final Predef$ MODULE$ = new Predef$();
+public class Predef$ implements L.aq_2, logic.Checks, base.Checks, core.Checks, L.Checks, lang.Checks {
+  /** Made on first use, so that every other name of it sees the one instance in any order of class initialization. */
+  public static Predef$ MODULE$ = instance();
+
+  public static Predef$ instance() {
+    if (MODULE$ == null) {
+      MODULE$ = new Predef$();
+    }
+    return MODULE$;
+  }
 
   protected Predef$() {
   }
@@ -49,5 +57,21 @@ public class Predef$ implements L.aq_2, logic.Checks {
     if (!assertion) {
       throw new AssertionError("assertion failed");
     }
+  }
+
+  public WrappedArray wrapIntArray(int[] xs) {
+    Object[] boxed = new Object[xs.length];
+    for (int i = 0; i < xs.length; i++) {
+      boxed[i] = xs[i];
+    }
+    return new WrappedArray(boxed);
+  }
+
+  public WrappedArray wrapBooleanArray(boolean[] xs) {
+    Object[] boxed = new Object[xs.length];
+    for (int i = 0; i < xs.length; i++) {
+      boxed[i] = xs[i];
+    }
+    return new WrappedArray(boxed);
   }
 }

@@ -6,7 +6,7 @@ public class Some extends Option {
 
   /** A Some that every name of Some in the code accepts. */
   public static Some apply(Object x) {
-    return new logic.LogicSome(x);
+    return new app.logic.LogicSome(x);
   }
 
   public Some(Object x) {

@@ -1,13 +1,13 @@
 /* Stand-in for the Scala library: written from its callers. */
 package scala;
 
-public class Tuple2 implements Product, Serializable {
+public class Tuple2 implements Product, Serializable, L.Entry, lang.Pair, lang.Tuple {
   private final Object _1;
   private final Object _2;
 
   /** A pair that every name of Tuple2 in the code accepts. */
   public static Tuple2 apply(Object _1, Object _2) {
-    return new logic.LogicPair(_1, _2);
+    return new util.LogicPair(_1, _2);
   }
 
   public Tuple2(Object _1, Object _2) {
@@ -21,6 +21,10 @@ public class Tuple2 implements Product, Serializable {
 
   public Object _2() {
     return _2;
+  }
+
+  public boolean _1$mcZ$sp() {
+    return scala.runtime.BoxesRunTime.unboxToBoolean(_1);
   }
 
   @Override

@@ -1,14 +1,14 @@
 /* Stand-in for the Scala library: written from its callers. */
 package scala;
 
-public class Tuple3 implements Product, Serializable {
+public class Tuple3 implements Product, Serializable, L.Entry {
   private final Object _1;
   private final Object _2;
   private final Object _3;
 
   /** A triple that every name of Tuple3 in the code accepts. */
   public static Tuple3 apply(Object _1, Object _2, Object _3) {
-    return new logic.LogicTriplet(_1, _2, _3);
+    return new lang.Entry(_1, _2, _3);
   }
 
   public Tuple3(Object _1, Object _2, Object _3) {

@@ -2,5 +2,5 @@
 package terms;
 
 public interface ContainsTerm$ {
-  scala.collection.immutable.Nil$ MODULE$ = scala.collection.immutable.Nil$.MODULE$;
+  scala.collection.immutable.Nil$ MODULE$ = scala.collection.immutable.Nil$.instance();
 }

@@ -1,7 +1,7 @@
 /* Stand-in for the Scala library: written from its callers. */
 package scala.collection;
 
-public abstract class AbstractIterator implements Iterator, R.bX, R.Iterator, collection.ElementIterator {
+public abstract class AbstractIterator implements Iterator, R.bX, R.Iterator, collection.ElementIterator, R.ProductIterator, generic.ElementIterator {
   public static Iterator over(final java.lang.Iterable<?> items) {
     final java.util.Iterator<?> it = items.iterator();
     return new AbstractIterator() {

@@ -1,5 +1,5 @@
 /* Stand-in for the Scala library: written from its callers. */
 package scala.collection;
 
-public interface Iterable extends TraversableLike {
+public interface Iterable extends TraversableLike, IterableLike {
 }

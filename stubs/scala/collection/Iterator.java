@@ -5,6 +5,10 @@ import scala.Function1;
 import scala.runtime.BoxesRunTime;
 
 public interface Iterator extends TraversableOnce {
+  default boolean contains(Object elem) {
+    return exists(x -> BoxesRunTime.equals(x, elem));
+  }
+
   boolean hasNext();
 
   Object next();

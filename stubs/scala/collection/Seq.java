@@ -3,7 +3,7 @@ package scala.collection;
 
 import scala.runtime.BoxesRunTime;
 
-public interface Seq extends Iterable, GenSeq {
+public interface Seq extends Iterable, GenSeq, SeqLike {
   default int length() {
     return size();
   }

@@ -3,8 +3,16 @@ package scala.runtime;
 
 import scala.Product;
 
-public class ScalaRunTime$ implements runtime.ProductSupport, ac.ProductRuntime, ac.S_2 {
-  public static final ScalaRunTime$ MODULE$ = new ScalaRunTime$();
+public class ScalaRunTime$ implements runtime.ProductSupport, ac.ProductRuntime, ac.S_2, ac.ProductHelper, support.ProductSupport {
+  /** Made on first use, so that every other name of it sees the one instance in any order of class initialization. */
+  public static ScalaRunTime$ MODULE$ = instance();
+
+  public static ScalaRunTime$ instance() {
+    if (MODULE$ == null) {
+      MODULE$ = new ScalaRunTime$();
+    }
+    return MODULE$;
+  }
 
   protected ScalaRunTime$() {
   }
@@ -40,5 +48,15 @@ public class ScalaRunTime$ implements runtime.ProductSupport, ac.ProductRuntime,
       sb.append(i == 0 ? "" : ",").append(x.productElement(i));
     }
     return sb.append(')').toString();
+  }
+
+  @Override
+  public int productHash(Product x) {
+    return _hashCode(x);
+  }
+
+  @Override
+  public String productToString(Product x) {
+    return _toString(x);
   }
 }

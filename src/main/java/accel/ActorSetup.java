@@ -59,7 +59,7 @@ public final class ActorSetup extends UnaryFunction implements Serializable2 {
             LogicPair cfgPair = Tuples.MODULE$.of(Checks.MODULE$.varOf(this.outerKey), Checks.MODULE$.state().build(Checks.MODULE$.seq((Object[]) new CfgAdjacency[]{new CfgAdjacency(new AssumeStmt(EqualityOpFactory.MODULE$.make(ArraySelectOpCompanion.MODULE$.apply(new ScArray(new LogicSome(new Variable("actorType", VariableFactory.MODULE$.defaultValue()).typed(new ArrayType(new IntegerType()))), LogicNone.MODULE$), (Expr2) new Variable("i", VariableFactory.MODULE$.defaultValue()).typed(new IntegerType())), new NumericalConst(actorId))), enterKey)})));
             // The guard edge enters stateRef through composeSequential, the same way
             // ApplyResultGuard adds its merged edges.
-            this.stateRef.value = CfgBuilder.MODULE$.composeSequential((Env) this.stateRef.value, (Env) Checks.MODULE$.envFactory().build(Checks.MODULE$.seq((Object[]) new LogicPair[]{cfgPair})));
+            this.stateRef.value = CfgBuilder.MODULE$.composeSequential((U.am_2) ((Env) this.stateRef.value), (U.am_2) ((Env) Checks.MODULE$.envFactory().build(Checks.MODULE$.seq((Object[]) new LogicPair[]{cfgPair}))));
             // Must follow the flowRef and ruleRef updates above. ApplyResultGuard removes merged
             // keys from those envs and moves outgoing edges onto enterKey.
             actorFlow.then(new ApplyResultGuard(this, enterKey));

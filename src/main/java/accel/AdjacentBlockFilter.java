@@ -6,15 +6,15 @@ import L.aV;
 /** Matches CFG adjacencies whose block equals the given one. */
 public final class AdjacentBlockFilter extends e_2 implements aV {
    public static final long serialVersionUID = 0L;
-   private final Lower block;
+   private final CFGVertex block;
 
    /**
     * Null-safe equality: a null block matches only a null target. Otherwise equals() on the
     * adjacency's block decides.
     */
    public final boolean matches(final CfgAdjacency x) {
-      Lower candidate = x.getBlock();
-      Lower target = this.block;
+      CFGVertex candidate = x.getBlock();
+      CFGVertex target = this.block;
       if (candidate == null) {
          if (target == null) {
             return true;
@@ -31,7 +31,7 @@ public final class AdjacentBlockFilter extends e_2 implements aV {
       return ac.u_2.a(this.matches((CfgAdjacency)x));
    }
 
-   public AdjacentBlockFilter(final Lower block) {
+   public AdjacentBlockFilter(final CFGVertex block) {
       this.block = block;
    }
 }

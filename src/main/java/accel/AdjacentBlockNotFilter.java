@@ -6,15 +6,15 @@ import L.aV;
 /** Matches CFG adjacencies whose block differs from the given one. */
 public final class AdjacentBlockNotFilter extends e_2 implements aV {
    public static final long serialVersionUID = 0L;
-   private final Lower block;
+   private final CFGVertex block;
 
    /**
     * Exact negation of AdjacentBlockFilter. Two null blocks count as equal and are rejected;
     * otherwise equals() on the adjacency's block decides.
     */
    public final boolean matches(final CfgAdjacency x) {
-      Lower candidate = x.getBlock();
-      Lower target = this.block;
+      CFGVertex candidate = x.getBlock();
+      CFGVertex target = this.block;
       if (candidate == null) {
          if (target == null) {
             return false;
@@ -31,7 +31,7 @@ public final class AdjacentBlockNotFilter extends e_2 implements aV {
       return ac.u_2.a(this.matches((CfgAdjacency)x));
    }
 
-   public AdjacentBlockNotFilter(final Lower block) {
+   public AdjacentBlockNotFilter(final CFGVertex block) {
       this.block = block;
    }
 }

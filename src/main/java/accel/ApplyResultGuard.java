@@ -33,12 +33,12 @@ public final class ApplyResultGuard extends UnaryFunction implements Serializabl
             MutableTerm term = new MutableTerm((CFGVertex) entry3.node());
             // An empty state stands in when key2 has no edges. key2 itself is removed once its
             // edges are copied.
-            Env resultEnv = ((EnvBase) CfgBuilder.MODULE$.composeSequential(env2, (Env) Checks.MODULE$.envFactory().build(Checks.MODULE$.seq((Object[]) new LogicPair[]{Tuples.MODULE$.of(Checks.MODULE$.varOf(this.key), env2.getOrElse(key2, new EmptyResultSupplier(this)))}))).without(key2)).rebind(new ResultMapperAlt(this, term));
+            Env resultEnv = ((EnvBase) CfgBuilder.MODULE$.composeSequential((U.am_2) env2, (U.am_2) ((Env) Checks.MODULE$.envFactory().build(Checks.MODULE$.seq((Object[]) new LogicPair[]{Tuples.MODULE$.of(Checks.MODULE$.varOf(this.key), env2.getOrElse(key2, new EmptyResultSupplier(this)))})))).without(key2)).rebind(new ResultMapperAlt(this, term));
             // Both key2 and the merged node leave the flow and rule envs, so neither keeps entries
             // after the merge.
             this.outer.flowRef.value = (Env) ((Env) this.outer.flowRef.value).without(key2).without((CFGVertex) term.value);
             this.outer.ruleRef.value = (Env) ((Env) this.outer.ruleRef.value).without(key2).without((CFGVertex) term.value);
-            this.outer.stateRef.value = CfgBuilder.MODULE$.composeSequential((Env) this.outer.stateRef.value, resultEnv);
+            this.outer.stateRef.value = CfgBuilder.MODULE$.composeSequential((U.am_2) ((Env) this.outer.stateRef.value), (U.am_2) resultEnv);
             return;
         }
         // A null entry matches nothing and throws NoMatchError.

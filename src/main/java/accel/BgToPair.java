@@ -11,7 +11,7 @@ public final class BgToPair extends ac.e_2 implements L.aV {
         if (node instanceof ast.VarDeclaration) {
             ast.VarDeclaration declaration = (ast.VarDeclaration)node;
             String name = declaration.getName();
-            app.types.Type ty = declaration.getType();
+            app.types.Type ty = declaration.getDeclaredType();
             return new L.bf(name, ty);
         } else {
             throw new L.ab_2(node);

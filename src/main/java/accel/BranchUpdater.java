@@ -27,26 +27,26 @@ public final class BranchUpdater extends AbstractFunction1 implements Serializab
         // True branch: one transition from source to target. Its edge is all matching edges
         // combined into ChoiceNodes, and mapping into a Set first merges duplicate edges.
         trueRef.elem = CfgBuilder.MODULE$.composeSequential(
-            (Map) trueRef.elem,
-            (Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
+            (U.am_2) ((Map) trueRef.elem),
+            (U.am_2) ((Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
                 Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
                     Predef$.MODULE$.ArrowAssoc(pair._1()),
-                    Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Transition[] {
-                        new Transition(
+                    Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new CfgAdjacency[] {
+                        new CfgAdjacency(
                             (Edge) ((fj) ref.map(new StateGetter(this), Set$.MODULE$.canBuildFrom()))
                                 .a(new ChoiceFactory(this)),
                             (CFGVertex) pair._2())
                     })))
-            })));
+            }))));
         // False branch keeps the matching transitions themselves, keyed by source. Both branches
         // merge into their accumulators through composeSequential.
         falseRef.elem = CfgBuilder.MODULE$.composeSequential(
-            (Map) falseRef.elem,
-            (Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
+            (U.am_2) ((Map) falseRef.elem),
+            (U.am_2) ((Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
                 Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
                     Predef$.MODULE$.ArrowAssoc(pair._1()),
                     ref)
-            })));
+            }))));
     }
 
     @Override

@@ -9,13 +9,13 @@ import L.az;
 /** An edge of the control-flow graph paired with an adjacent block. */
 public class CfgAdjacency implements aV, az {
     private final Edge cfg;
-    private final Lower block;
+    private final CFGVertex block;
 
     public Edge getCfg() {
         return this.cfg;
     }
 
-    public Lower getBlock() {
+    public CFGVertex getBlock() {
         return this.block;
     }
 
@@ -103,8 +103,8 @@ public class CfgAdjacency implements aV, az {
                         break fields;
                     }
 
-                    Lower mineBlock = this.getBlock();
-                    Lower otherBlock = that.getBlock();
+                    CFGVertex mineBlock = this.getBlock();
+                    CFGVertex otherBlock = that.getBlock();
                     if (mineBlock == null) {
                         if (otherBlock != null) {
                             break fields;
@@ -129,7 +129,7 @@ public class CfgAdjacency implements aV, az {
      * Either argument may be null; AdjacentBlockFilter and AdjacentBlockNotFilter treat a null
      * block as equal only to null.
      */
-    public CfgAdjacency(final Edge cfg, final Lower block) {
+    public CfgAdjacency(final Edge cfg, final CFGVertex block) {
         this.cfg = cfg;
         this.block = block;
         aB.c(this);

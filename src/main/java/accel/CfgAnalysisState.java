@@ -18,7 +18,7 @@ import U.P_2;
 
 /** Control-flow graph state: a block, its state maps and an optional status. */
 public class CfgAnalysisState implements aV, az {
-    private final Lower block;
+    private final CFGVertex block;
     private final am_2 pre;
     private final am_2 post;
     private final am_2 left;
@@ -30,7 +30,7 @@ public class CfgAnalysisState implements aV, az {
      */
     private final ad_2 status;
 
-    public Lower getBlock() {
+    public CFGVertex getBlock() {
         return this.block;
     }
 
@@ -66,14 +66,14 @@ public class CfgAnalysisState implements aV, az {
      * Builds a new state from the given fields. CfgSimplifier passes every field through except
      * the entry and exit maps.
      */
-    public CfgAnalysisState copy(final Lower block, final am_2 pre, final am_2 post, final am_2 left, final am_2 right, final am_2 entryState, final am_2 exitState, final ad_2 status) {
+    public CfgAnalysisState copy(final CFGVertex block, final am_2 pre, final am_2 post, final am_2 left, final am_2 right, final am_2 entryState, final am_2 exitState, final ad_2 status) {
         return new CfgAnalysisState(block, pre, post, left, right, entryState, exitState, status);
     }
 
     /**
      * Aliases of the getters. d_(int) and equals() read through the getters.
      */
-    public Lower block() {
+    public CFGVertex block() {
         return this.getBlock();
     }
 
@@ -111,7 +111,7 @@ public class CfgAnalysisState implements aV, az {
      * feeds the formula builder for cfg. Requires entryState, exitState, right and status to be
      * non-null.
      */
-    public Expr2 propagate(final Lower u, final Lower v, final Edge cfg) {
+    public Expr2 propagate(final CFGVertex u, final CFGVertex v, final Edge cfg) {
         ad_2 entry = this.getEntryState().g(new bf(u, v));
         Expr2 result;
         // aW marks a present entry; its payload must be an Expr2.
@@ -136,7 +136,7 @@ public class CfgAnalysisState implements aV, az {
             bc e;
             // Owners are compared by reference. The two branches supply different default classes
             // that build the same value for a u missing from the right map.
-            if (v.getOwner() == u.getOwner()) {
+            if (v.getVertexIndex() == u.getVertexIndex()) {
                 e = (bc)this.getRight().a(u, new BcLatticeSupplier(this));
             } else {
                 e = (bc)this.getRight().a(u, new BcLatticeGetter(this));
@@ -145,9 +145,9 @@ public class CfgAnalysisState implements aV, az {
             // When status.d() holds buildGraph is used, otherwise buildPair; in both cases the
             // formula is taken from .a() of the result.
             if (this.getStatus().d()) {
-                result = (Expr2)FormulaTransformer.MODULE$.buildGraph(cfg, e).a();
+                result = (Expr2)FormulaTransformer.MODULE$.buildGraph(cfg, e)._1();
             } else {
-                result = (Expr2)FormulaTransformer.MODULE$.buildPair(cfg, e).a();
+                result = (Expr2)FormulaTransformer.MODULE$.buildPair(cfg, e)._1();
             }
         }
 
@@ -243,8 +243,8 @@ public class CfgAnalysisState implements aV, az {
             if (sameClass) {
                 fields: {
                     CfgAnalysisState that = (CfgAnalysisState)other;
-                    Lower mineBlock = this.getBlock();
-                    Lower otherBlock = that.getBlock();
+                    CFGVertex mineBlock = this.getBlock();
+                    CFGVertex otherBlock = that.getBlock();
                     if (mineBlock == null) {
                         if (otherBlock != null) {
                             break fields;
@@ -338,7 +338,7 @@ public class CfgAnalysisState implements aV, az {
     /**
      * Any argument may be null; equals() treats matching nulls as equal.
      */
-    public CfgAnalysisState(final Lower block, final am_2 pre, final am_2 post, final am_2 left, final am_2 right, final am_2 entryState, final am_2 exitState, final ad_2 status) {
+    public CfgAnalysisState(final CFGVertex block, final am_2 pre, final am_2 post, final am_2 left, final am_2 right, final am_2 entryState, final am_2 exitState, final ad_2 status) {
         this.block = block;
         this.pre = pre;
         this.post = post;

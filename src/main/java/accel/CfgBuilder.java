@@ -9,34 +9,34 @@ import R.eu;
 import V.cy;
 
 import ast.ActorLoop;
-import ast.AssignmentOpCompanion$;
+import ast.ArraySelectOpCompanion;
+import ast.AssignmentOpCompanion;
 import ast.Block;
 import ast.BoolConst;
 import ast.ClassDeclaration;
 import ast.Declaration;
-import ast.Declarations;
 import ast.DoWhileLoop;
-import ast.DotOpCompanion$;
+import ast.BinaryOpExtractor;
 import ast.Expr2;
 import ast.FunctionCall;
 import ast.FunctionDefinition;
-import ast.IfThenElseOpFactory$;
-import ast.IfThenOpFactory$;
-import ast.IndexOpCompanion$;
+import ast.IfThenElseOpFactory;
+import ast.LessThanOpFactory;
 import ast.Node;
-import ast.NotOpCompanion$;
+import ast.NotOpCompanion;
 import ast.NumericalConst;
 import ast.PredicateNode;
+import ast.PredsDeclarationNode;
 import ast.ReactBlock;
 import ast.ScArray;
 import ast.SingletonActorDeclaration;
 import ast.SobjectDeclaration;
 import ast.VarDeclaration;
 import ast.Variable;
-import ast.VariableFactory$;
+import ast.VariableFactory;
 import ast.WhileLoop;
 
-import app.actor.FormulaTransformer$;
+import app.actor.FormulaTransformer;
 
 import app.types.ArrayType;
 import app.types.ClassType;
@@ -97,9 +97,9 @@ public final class CfgBuilder {
    }
 
    public U.am_2 resolveResult(U.am_2 graph) {
-      ac.E_2 map = new ac.E_2(((U.am_2) L.aq_2.MODULE$.b().a(U.aF.MODULE$)).R());
-      graph.B().a(new BindingVisitor(map));
-      return (U.am_2) map.a;
+      scala.runtime.ObjectRef map = new scala.runtime.ObjectRef(((U.am_2) L.aq_2.MODULE$.b().a(U.aF.MODULE$)).R());
+      graph.B().a(new ChoiceEdgeAdder(map));
+      return (U.am_2) map.elem;
    }
 
    public U.U_2 buildInitialGraph(SobjectDeclaration init) {
@@ -113,9 +113,9 @@ public final class CfgBuilder {
       // With actor classes the graph also gets actorType and lastActorId, and lastActorId starts
       // at 0.
       if (actors.a) {
-         L.bf lastActorId = new L.bf(new Variable("lastActorId", VariableFactory$.MODULE$.defaultValue())
+         L.bf lastActorId = new L.bf(new Variable("lastActorId", VariableFactory.MODULE$.defaultValue())
                   .setType(new IntegerType()), new NumericalConst(0));
-         L.bf actorType = new L.bf(new Variable("actorType", VariableFactory$.MODULE$.defaultValue())
+         L.bf actorType = new L.bf(new Variable("actorType", VariableFactory.MODULE$.defaultValue())
                   .setType(new ArrayType(new IntegerType())),
                   new ScArray(L.ac_2.MODULE$, L.ac_2.MODULE$).setType(new ArrayType(new IntegerType())));
          graph = graph.b(getQueueLayout()).c(actorType).c(lastActorId);
@@ -143,18 +143,18 @@ public final class CfgBuilder {
     * then works on the scopes holder for each element taken from the left type.
     */
    public U.U_2 buildInitialScope(SobjectDeclaration init) {
-      ac.E_2 scopes = new ac.E_2(U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new U.U_2[] { U.V_2.MODULE$
+      runtime.MutableTerm scopes = new runtime.MutableTerm(U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new U.U_2[] { U.V_2.MODULE$
                .c(L.aq_2.MODULE$.a((Object[]) new L.bf[] { new L.bf(new BoolConst(false),
                         U.aF.MODULE$) })) })));
-      ((U.U_2) init.getLeftType().h(new NotFalseChecker())).a(new UpdateStateMapper(scopes));
-      return (U.U_2) scopes.a;
+      ((U.U_2) ((U.U_2) init.getLeftType()).h(new NotFalseChecker())).a(new UpdateStateMapper(scopes));
+      return (U.U_2) scopes.value;
    }
 
    public CfgAnalysisState generateCfg(SobjectDeclaration init) throws ac.C_2 {
       U.U_2 initialScope = buildInitialScope(init);
       // entryVertex is also passed to translateExpr as the continuation, so the program's last
       // statement leads back to it.
-      CFGVertex entryVertex = new CFGVertex(IfThenMarker$.MODULE$.nextId());
+      CFGVertex entryVertex = new CFGVertex(IdCounter.MODULE$.next());
       U.an_2 mapFactory = L.aq_2.MODULE$.b();
       L.aq_2 predef = L.aq_2.MODULE$;
       L.bf[] initialPairs = new L.bf[2];
@@ -171,12 +171,12 @@ public final class CfgBuilder {
                U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bf[] {
                         new L.bf(new BoolConst(false), U.aF.MODULE$),
                         new L.bf(new Variable("sc_LBE", L.ac_2.MODULE$), U.aF.MODULE$) })));
-      ac.E_2 initialEdges = new ac.E_2((U.am_2) mapFactory.a(predef.a((Object[]) initialPairs)));
+      runtime.MutableTerm initialEdges = new runtime.MutableTerm((U.am_2) mapFactory.a(predef.a((Object[]) initialPairs)));
       // Throws when no function named after entryName is found; see extractMethodBody.
-      Expr2 entry = extractEntryExpr(init.getRightType());
+      Expr2 entry = extractEntryExpr((U.U_2) init.getRightType());
       U.bc returnValue = (U.bc) L.aq_2.MODULE$.c()
                .a((dd) buildInitialGraph(init).a(new FirstTermGetter(), U.V_2.MODULE$.c()));
-      ac.E_2 errorEdges = new ac.E_2((U.am_2) L.aq_2.MODULE$.b()
+      runtime.MutableTerm errorEdges = new runtime.MutableTerm((U.am_2) L.aq_2.MODULE$.b()
                .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entryVertex),
                         returnValue) })));
       // The control state starts with a single level, returnValue, which holds the first terms of
@@ -189,12 +189,12 @@ public final class CfgBuilder {
       L.bj tuple = new L.bj((CFGVertex) states.a(), (U.am_2) states.b(), (U.am_2) states.c(),
                (U.am_2) states.d());
       CFGVertex finalVertex = (CFGVertex) tuple.a();
-      ac.E_2 graph = new ac.E_2((U.am_2) tuple.b());
+      runtime.MutableTerm graph = new runtime.MutableTerm((U.am_2) tuple.b());
       U.am_2 ne = (U.am_2) tuple.c();
       U.am_2 ee = (U.am_2) tuple.d();
       // The state maps produced by translation are joined onto the seeded maps.
-      initialEdges.a = ((U.am_2) initialEdges.a).c((R.aQ) ne);
-      errorEdges.a = ((U.am_2) errorEdges.a).c((R.aQ) ee);
+      initialEdges.value = ((U.am_2) initialEdges.value).c((R.aQ) ne);
+      errorEdges.value = ((U.am_2) errorEdges.value).c((R.aQ) ee);
       if (getInitialGraph().f_() > 0) {
          getInitialGraph().a(new PlanJoin(entryVertex, initialEdges, errorEdges, graph));
       }
@@ -202,26 +202,26 @@ public final class CfgBuilder {
          // When initialEffect has entries, two extra vertices are added. entry2 runs actorSetup
          // and then the program's first vertex, and entryVertex gets a havoc of "i" that leads to
          // entry3.
-         CFGVertex entry2 = new CFGVertex(IfThenMarker$.MODULE$.nextId());
-         initialEdges.a = ((U.am_2) initialEdges.a).d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry2),
+         CFGVertex entry2 = new CFGVertex(IdCounter.MODULE$.next());
+         initialEdges.value = ((U.am_2) initialEdges.value).d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry2),
                   initialScope.a(new ComposeSelf())));
-         errorEdges.a = ((U.am_2) errorEdges.a).d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry2), returnValue));
-         CFGVertex entry3 = new CFGVertex(IfThenMarker$.MODULE$.nextId());
-         initialEdges.a = ((U.am_2) initialEdges.a).d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry3),
+         errorEdges.value = ((U.am_2) errorEdges.value).d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry2), returnValue));
+         CFGVertex entry3 = new CFGVertex(IdCounter.MODULE$.next());
+         initialEdges.value = ((U.am_2) initialEdges.value).d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry3),
                   initialScope.a(new ComposeOther())));
-         errorEdges.a = ((U.am_2) errorEdges.a).d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry3),
-                  returnValue.e(new Variable("i", VariableFactory$.MODULE$.defaultValue())
+         errorEdges.value = ((U.am_2) errorEdges.value).d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry3),
+                  returnValue.e(new Variable("i", VariableFactory.MODULE$.defaultValue())
                            .setType(new IntegerType()))));
          // Sets lastActorId and the actor types of all registered actors in one step.
-         CompositeStmt actorSetup = (CompositeStmt) ((cF) U.V_2.MODULE$
+         Edge actorSetup = (Edge) ((cF) U.V_2.MODULE$
                   .c(L.aq_2.MODULE$.a((Object[]) new AssignStmt[] { new AssignStmt(
-                           (Expr2) new Variable("lastActorId", VariableFactory$.MODULE$.defaultValue())
+                           (Expr2) new Variable("lastActorId", VariableFactory.MODULE$.defaultValue())
                                     .setType(new IntegerType()),
                            new NumericalConst(getEntryAction().f_() - 1)) }))
                   .a((R.aQ) ac.N_2.MODULE$.b(L.aq_2.MODULE$.a(0), getEntryAction().f_() - 1)
                            .a(new ActorTypeFactory(), U.N_2.MODULE$.c()), U.V_2.MODULE$.c()))
                   .a(new PairNodeFactory());
-         graph.a = composeSequential((U.am_2) graph.a,
+         graph.value = composeSequential((U.am_2) graph.value,
                   (U.am_2) L.aq_2.MODULE$.b()
                            .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] {
                                     L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry2),
@@ -230,16 +230,16 @@ public final class CfgBuilder {
                                     L.aw.MODULE$.a(L.aq_2.MODULE$.c(entryVertex),
                                              L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new CfgAdjacency[] {
                                                       new CfgAdjacency(new HavocEdge((Variable) new Variable("i",
-                                                               VariableFactory$.MODULE$.defaultValue())
+                                                               VariableFactory.MODULE$.defaultValue())
                                                                .setType(new IntegerType())), entry3) }))) })));
          // entry2 becomes the start vertex of the result, so actor setup runs before the first
          // statement of the entry method.
          finalVertex = entry2;
-         getInitialEffect().B().a(new ActorSetup(initialScope, entryVertex, initialEdges, returnValue,
+         getInitialEffect().B().a(new ActorSetup((collection.Term) initialScope, entryVertex, initialEdges, (collection.Ref) returnValue,
                   errorEdges, graph, entry3));
       }
-      return new CfgAnalysisState(finalVertex, (U.am_2) graph.a, resolveResult((U.am_2) graph.a),
-               (U.am_2) initialEdges.a, (U.am_2) errorEdges.a, L.aq_2.MODULE$.b().e(),
+      return new CfgAnalysisState(finalVertex, (U.am_2) graph.value, resolveResult((U.am_2) graph.value),
+               (U.am_2) initialEdges.value, (U.am_2) errorEdges.value, L.aq_2.MODULE$.b().e(),
                L.aq_2.MODULE$.b().e(), new L.aW(init));
    }
 
@@ -249,12 +249,12 @@ public final class CfgBuilder {
       // set for later calls.
       setEntryName(entryName);
       CfgAnalysisState state = generateCfg(init);
-      return CfgSimplifier$.MODULE$.simplify(state, noGroup, noCfg);
+      return CfgSimplifier.MODULE$.simplify(state, noGroup, noCfg);
    }
 
    public U.am_2 assignVariable(U.am_2 scopeState, int vertexId, L.bi value) {
       return scopeState.d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(ac.u_2.a(vertexId)),
-               ((ek) scopeState.a(ac.u_2.a(vertexId), new AssignmentFactory())).e(value)));
+               ((ek) scopeState.a(ac.u_2.a(vertexId), new InitialValueSupplier())).e(value)));
    }
 
    /**
@@ -393,7 +393,7 @@ public final class CfgBuilder {
             if (stmt instanceof Expr2) {
                isExpr = true;
                expr = (Expr2) stmt;
-               L.ad_2 iteMatch = IfThenElseOpFactory$.MODULE$.unapply(expr);
+               L.ad_2 iteMatch = IfThenElseOpFactory.MODULE$.matchRule(expr);
                // The parts are read from c() only when a() is false, that is, when the pattern
                // matched. The if-then-else case is tried before the if-then case, and its break
                // keeps a statement matched here from reaching that case.
@@ -401,13 +401,13 @@ public final class CfgBuilder {
                   Expr2 cond = (Expr2) ((L.bi) iteMatch.c()).a();
                   Expr2 thenExpr = (Expr2) ((L.bi) iteMatch.c()).b();
                   Expr2 elseExpr = (Expr2) ((L.bi) iteMatch.c()).c();
-                  CFGVertex entry = new CFGVertex(IfThenMarker$.MODULE$.nextId());
+                  CFGVertex entry = new CFGVertex(IdCounter.MODULE$.next());
                   U.am_2 initStates = (U.am_2) L.aq_2.MODULE$.b()
                            .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                    scopeState.a(new AssumeBranchOne())) }));
+                                    scopeState.a(new ComposeAccelOne())) }));
                   U.am_2 exitStates = (U.am_2) L.aq_2.MODULE$.b()
                            .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                    controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new AssumeBranchTwo())) }));
+                                    controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ApplyLabelZero())) }));
                   // Rest is translated first because both branches need its entry vertex as their
                   // continuation.
                   L.bj restStates = translateGraph(rest, begin, scopeState, controlState);
@@ -445,10 +445,10 @@ public final class CfgBuilder {
                   U.am_2 graph = composeSequential(composeSequential(restGraph, thenGraph), elseGraph)
                            .d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
                                     L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new CfgAdjacency[] {
-                                             new CfgAdjacency(new AssumeStmt(FormulaTransformer$.MODULE$.simplify(cond)),
+                                             new CfgAdjacency(new AssumeStmt(FormulaTransformer.MODULE$.simplify(cond)),
                                                       thenVertex),
-                                             new CfgAdjacency(new AssumeStmt(FormulaTransformer$.MODULE$
-                                                      .simplify(NotOpCompanion$.MODULE$.apply(cond))), elseVertex) }))));
+                                             new CfgAdjacency(new AssumeStmt(FormulaTransformer.MODULE$
+                                                      .simplify(NotOpCompanion.MODULE$.apply(cond))), elseVertex) }))));
                   result = new L.bj(entry, graph,
                            initStates.c((R.aQ) restInit).c((R.aQ) thenInit).c((R.aQ) elseInit),
                            exitStates.c((R.aQ) restExit).c((R.aQ) thenExit).c((R.aQ) elseExit));
@@ -458,17 +458,17 @@ public final class CfgBuilder {
             // Without an else, the negated condition leads straight to the statements after the
             // if.
             if (isExpr) {
-               L.ad_2 ifMatch = IfThenOpFactory$.MODULE$.unapply(expr);
+               L.ad_2 ifMatch = LessThanOpFactory.MODULE$.matchRule(expr);
                if (!ifMatch.a()) {
                   Expr2 cond = (Expr2) ((L.bf) ifMatch.c()).a();
                   Expr2 thenExpr = (Expr2) ((L.bf) ifMatch.c()).b();
-                  CFGVertex entry = new CFGVertex(IfThenMarker$.MODULE$.nextId());
+                  CFGVertex entry = new CFGVertex(IdCounter.MODULE$.next());
                   U.am_2 initStates = (U.am_2) L.aq_2.MODULE$.b()
                            .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                    scopeState.a(new AssumeBranchThree())) }));
+                                    scopeState.a(new ComposeAccelTwo())) }));
                   U.am_2 exitStates = (U.am_2) L.aq_2.MODULE$.b()
                            .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                    controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new AssumeBranchFour())) }));
+                                    controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ApplyLabelOne())) }));
                   L.bj restStates = translateGraph(rest, begin, scopeState, controlState);
                   if (restStates == null) {
                      throw new L.ab_2(restStates);
@@ -492,10 +492,10 @@ public final class CfgBuilder {
                   U.am_2 graph = composeSequential(restGraph, thenGraph)
                            .d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
                                     L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new CfgAdjacency[] {
-                                             new CfgAdjacency(new AssumeStmt(FormulaTransformer$.MODULE$.simplify(cond)),
+                                             new CfgAdjacency(new AssumeStmt(FormulaTransformer.MODULE$.simplify(cond)),
                                                       thenVertex),
-                                             new CfgAdjacency(new AssumeStmt(FormulaTransformer$.MODULE$
-                                                      .simplify(NotOpCompanion$.MODULE$.apply(cond))), restVertex) }))));
+                                             new CfgAdjacency(new AssumeStmt(FormulaTransformer.MODULE$
+                                                      .simplify(NotOpCompanion.MODULE$.apply(cond))), restVertex) }))));
                   result = new L.bj(entry, graph, initStates.c((R.aQ) restInit).c((R.aQ) thenInit),
                            exitStates.c((R.aQ) restExit).c((R.aQ) thenExit));
                   break;
@@ -505,13 +505,13 @@ public final class CfgBuilder {
                WhileLoop loop = (WhileLoop) stmt;
                Expr2 cond = loop.getCondition();
                Expr2 body = loop.getBody();
-               CFGVertex entry = new CFGVertex(IfThenMarker$.MODULE$.nextId());
+               CFGVertex entry = new CFGVertex(IdCounter.MODULE$.next());
                U.am_2 initStates = (U.am_2) L.aq_2.MODULE$.b()
                         .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                 scopeState.a(new AssumeBranchFive())) }));
+                                 scopeState.a(new ComposeAccelThree())) }));
                U.am_2 exitStates = (U.am_2) L.aq_2.MODULE$.b()
                         .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                 controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new AssumeBranchSix())) }));
+                                 controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ApplyLabelTwo())) }));
                // The loop head is pushed onto the front of the scope list before rest and body are
                // translated, and it is still there when this method returns. getScopeGraph exposes
                // the list.
@@ -544,10 +544,10 @@ public final class CfgBuilder {
                U.am_2 graph = composeSequential(restGraph, bodyGraph)
                         .d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
                                  L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new CfgAdjacency[] {
-                                          new CfgAdjacency(new AssumeStmt(FormulaTransformer$.MODULE$.simplify(cond)),
+                                          new CfgAdjacency(new AssumeStmt(FormulaTransformer.MODULE$.simplify(cond)),
                                                    bodyVertex),
-                                          new CfgAdjacency(new AssumeStmt(FormulaTransformer$.MODULE$
-                                                   .simplify(NotOpCompanion$.MODULE$.apply(cond))), restVertex) }))));
+                                          new CfgAdjacency(new AssumeStmt(FormulaTransformer.MODULE$
+                                                   .simplify(NotOpCompanion.MODULE$.apply(cond))), restVertex) }))));
                result = new L.bj(entry, graph, initStates.c((R.aQ) restInit).c((R.aQ) bodyInit),
                         exitStates.c((R.aQ) restExit).c((R.aQ) bodyExit));
                break;
@@ -558,13 +558,13 @@ public final class CfgBuilder {
                DoWhileLoop loop = (DoWhileLoop) stmt;
                Expr2 cond = loop.getCondition();
                Expr2 body = loop.getBody();
-               CFGVertex entry = new CFGVertex(IfThenMarker$.MODULE$.nextId());
+               CFGVertex entry = new CFGVertex(IdCounter.MODULE$.next());
                U.am_2 initStates = (U.am_2) L.aq_2.MODULE$.b()
                         .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                 scopeState.a(new AssumeBranchSeven())) }));
+                                 scopeState.a(new ComposeAccelFour())) }));
                U.am_2 exitStates = (U.am_2) L.aq_2.MODULE$.b()
                         .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                 controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new AssumeBranchEight())) }));
+                                 controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ApplyLabelThree())) }));
                U.U_2 tail = getScope();
                setScope(U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new CFGVertex[] { entry })).b(tail));
                L.bj restStates = translateGraph(rest, begin, scopeState, controlState);
@@ -590,10 +590,10 @@ public final class CfgBuilder {
                U.am_2 graph = composeSequential(restGraph, bodyGraph)
                         .d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
                                  L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new CfgAdjacency[] {
-                                          new CfgAdjacency(new AssumeStmt(FormulaTransformer$.MODULE$.simplify(cond)),
+                                          new CfgAdjacency(new AssumeStmt(FormulaTransformer.MODULE$.simplify(cond)),
                                                    bodyVertex),
-                                          new CfgAdjacency(new AssumeStmt(FormulaTransformer$.MODULE$
-                                                   .simplify(NotOpCompanion$.MODULE$.apply(cond))), restVertex) }))));
+                                          new CfgAdjacency(new AssumeStmt(FormulaTransformer.MODULE$
+                                                   .simplify(NotOpCompanion.MODULE$.apply(cond))), restVertex) }))));
                // A do-while loop is entered through its body.
                result = new L.bj(bodyVertex, graph, initStates.c((R.aQ) restInit).c((R.aQ) bodyInit),
                         exitStates.c((R.aQ) restExit).c((R.aQ) bodyExit));
@@ -603,14 +603,14 @@ public final class CfgBuilder {
                isVarDecl = true;
                varDecl = (VarDeclaration) stmt;
                String name = varDecl.getName();
-               Type type = varDecl.getType();
+               Type type = varDecl.getDeclaredType();
                Expr2 initializer = varDecl.getInitializer();
                // A class-typed variable is rewritten as an assignment to an IntegerType variable
                // of the same name. The next turn of the loop picks up the rewritten statement and
                // handles it with the assignment cases.
                if (type instanceof ClassType) {
-                  stmts = rest.c(AssignmentOpCompanion$.MODULE$.apply((Expr2) new Variable(name,
-                           VariableFactory$.MODULE$.defaultValue()).setType(new IntegerType()), initializer));
+                  stmts = rest.c(AssignmentOpCompanion.MODULE$.apply((Expr2) new Variable(name,
+                           VariableFactory.MODULE$.defaultValue()).setType(new IntegerType()), initializer));
                   continue;
                }
             }
@@ -618,33 +618,33 @@ public final class CfgBuilder {
             // type.
             if (isVarDecl) {
                String name = varDecl.getName();
-               Type type = varDecl.getType();
+               Type type = varDecl.getDeclaredType();
                Expr2 initializer = varDecl.getInitializer();
-               stmts = rest.c(AssignmentOpCompanion$.MODULE$.apply((Expr2) new Variable(name,
-                        VariableFactory$.MODULE$.defaultValue()).setType(type), initializer));
+               stmts = rest.c(AssignmentOpCompanion.MODULE$.apply((Expr2) new Variable(name,
+                        VariableFactory.MODULE$.defaultValue()).setType(type), initializer));
                continue;
             }
-            // A Declarations statement creates no vertex. It only adds the folded declarations to
+            // A PredsDeclarationNode statement creates no vertex. It only adds the folded declarations to
             // the innermost level of scopeState for the statements that follow in this list.
-            if (stmt instanceof Declarations) {
-               U.U_2 declarations = ((Declarations) stmt).getDeclarations();
+            if (stmt instanceof PredsDeclarationNode) {
+               U.U_2 declarations = ((PredsDeclarationNode) stmt).predicate();
                dg outerScopes = (dg) scopeState.v();
                U.U_2 innermostScope = (U.U_2) scopeState.t();
                scopeState = (U.U_2) outerScopes.b((Object) ((U.U_2) ((eu) ((eu) declarations
-                        .a(new ArrayFold(), U.V_2.MODULE$.c())).h(new ArrayFoldTwo()))
-                        .a(new ArrayFoldThree(), U.V_2.MODULE$.c())).b(innermostScope),
+                        .a(new ValueExtractor(), U.V_2.MODULE$.c())).h(new NotFalseFilter()))
+                        .a(new EmptyPairer(), U.V_2.MODULE$.c())).b(innermostScope),
                         (T.h_2) U.V_2.MODULE$.c());
                stmts = rest;
                continue;
             }
             if (isExpr) {
-               L.ad_2 assignMatch = AssignmentOpCompanion$.MODULE$.unapply(expr);
+               L.ad_2 assignMatch = AssignmentOpCompanion.MODULE$.unapply(expr);
                if (!assignMatch.a()) {
                   Expr2 lhs = (Expr2) ((L.bf) assignMatch.c()).a();
                   Expr2 rhs = (Expr2) ((L.bf) assignMatch.c()).b();
                   if (lhs instanceof Variable) {
                      Variable target = (Variable) lhs;
-                     L.ad_2 dotMatch = DotOpCompanion$.MODULE$.unapply(rhs);
+                     L.ad_2 dotMatch = BinaryOpExtractor.MODULE$.unapply(rhs);
                      if (!dotMatch.a()) {
                         Expr2 receiver = (Expr2) ((L.bf) dotMatch.c()).a();
                         Expr2 member = (Expr2) ((L.bf) dotMatch.c()).b();
@@ -655,14 +655,14 @@ public final class CfgBuilder {
                            // the target and no AssignStmt. Any other shape falls through to the
                            // generic assignment case below.
                            if ("sc_nextInt".equals(memberName)) {
-                              CFGVertex entry = new CFGVertex(IfThenMarker$.MODULE$.nextId());
+                              CFGVertex entry = new CFGVertex(IdCounter.MODULE$.next());
                               U.am_2 initStates = (U.am_2) L.aq_2.MODULE$.b()
                                        .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(
-                                                L.aq_2.MODULE$.c(entry), scopeState.a(new AssumeBranchNine())) }));
+                                                L.aq_2.MODULE$.c(entry), scopeState.a(new ComposeAccelFive())) }));
                               U.am_2 exitStates = (U.am_2) L.aq_2.MODULE$.b()
                                        .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(
                                                 L.aq_2.MODULE$.c(entry), controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$),
-                                                         new AssumeBranchTen())) }));
+                                                         new ApplyLabelFour())) }));
                               L.bj restStates = translateGraph(rest, begin, scopeState, controlState);
                               if (restStates == null) {
                                  throw new L.ab_2(restStates);
@@ -686,19 +686,19 @@ public final class CfgBuilder {
                }
             }
             if (isExpr) {
-               L.ad_2 assignMatch = AssignmentOpCompanion$.MODULE$.unapply(expr);
+               L.ad_2 assignMatch = AssignmentOpCompanion.MODULE$.unapply(expr);
                if (!assignMatch.a()) {
                   Expr2 lhs = (Expr2) ((L.bf) assignMatch.c()).a();
                   Expr2 rhs = (Expr2) ((L.bf) assignMatch.c()).b();
                   // Generic assignment. The AssignStmt edge keeps the whole left side, while only
                   // its base variable is recorded in controlState.
-                  CFGVertex entry = new CFGVertex(IfThenMarker$.MODULE$.nextId());
+                  CFGVertex entry = new CFGVertex(IdCounter.MODULE$.next());
                   U.am_2 initStates = (U.am_2) L.aq_2.MODULE$.b()
                            .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                    scopeState.a(new AssumeBranchEleven())) }));
+                                    scopeState.a(new ComposeAccelSix())) }));
                   U.am_2 exitStates = (U.am_2) L.aq_2.MODULE$.b()
                            .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                    controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new AssumeBranchTwelve())) }));
+                                    controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ApplyLabelFive())) }));
                   Expr2 assigned = lhs;
                   Variable target;
                   // The assigned variable may sit inside an array or one or two index accesses.
@@ -706,23 +706,23 @@ public final class CfgBuilder {
                      if (!(assigned instanceof Variable)) {
                         L.ad_2 arrayVariable;
                         if (assigned instanceof ScArray
-                                 && (arrayVariable = ((ScArray) assigned).getVariable()) instanceof L.aW) {
+                                 && (arrayVariable = ((ScArray) assigned).getLeft()) instanceof L.aW) {
                            target = (Variable) ((L.aW) arrayVariable).b();
                         } else {
-                           L.ad_2 indexMatch = IndexOpCompanion$.MODULE$.unapply(assigned);
+                           L.ad_2 indexMatch = ArraySelectOpCompanion.MODULE$.unapply(assigned);
                            Expr2 indexed;
                            L.ad_2 indexedVariable;
                            if (indexMatch.a()
                                     || !((indexed = (Expr2) ((L.bf) indexMatch.c()).a()) instanceof ScArray)
-                                    || !((indexedVariable = ((ScArray) indexed).getVariable()) instanceof L.aW)) {
-                              L.ad_2 outerMatch = IndexOpCompanion$.MODULE$.unapply(assigned);
+                                    || !((indexedVariable = ((ScArray) indexed).getLeft()) instanceof L.aW)) {
+                              L.ad_2 outerMatch = ArraySelectOpCompanion.MODULE$.unapply(assigned);
                               if (!outerMatch.a()) {
                                  Expr2 inner = (Expr2) ((L.bf) outerMatch.c()).a();
-                                 L.ad_2 innerMatch = IndexOpCompanion$.MODULE$.unapply(inner);
+                                 L.ad_2 innerMatch = ArraySelectOpCompanion.MODULE$.unapply(inner);
                                  if (!innerMatch.a()) {
                                     Expr2 innerIndexed = (Expr2) ((L.bf) innerMatch.c()).a();
                                     if (innerIndexed instanceof ScArray) {
-                                       L.ad_2 innerVariable = ((ScArray) innerIndexed).getVariable();
+                                       L.ad_2 innerVariable = ((ScArray) innerIndexed).getLeft();
                                        if (innerVariable instanceof L.aW) {
                                           target = (Variable) ((L.aW) innerVariable).b();
                                           break findTarget;
@@ -766,18 +766,18 @@ public final class CfgBuilder {
                isCall = true;
                call = (FunctionCall) stmt;
                String name = call.getName();
-               U.U_2 args = call.getArguments();
+               U.U_2 args = call.getArgs();
                if ("sc_assert".equals(name)) {
-                  CFGVertex entry = new CFGVertex(IfThenMarker$.MODULE$.nextId());
+                  CFGVertex entry = new CFGVertex(IdCounter.MODULE$.next());
                   // The failing branch of an assertion goes to vertex id -1, the same id
                   // generateCfg seeds, and not to the statement after the assertion.
                   CFGVertex exit = new CFGVertex(-1);
                   U.am_2 initStates = (U.am_2) L.aq_2.MODULE$.b()
                            .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                    scopeState.a(new AssumeBranchThirteen())) }));
+                                    scopeState.a(new ComposeAccelSeven())) }));
                   U.am_2 exitStates = (U.am_2) L.aq_2.MODULE$.b()
                            .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                    controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new AssumeBranchFourteen())) }));
+                                    controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ApplyLabelSix())) }));
                   L.bj restStates = translateGraph(rest, begin, scopeState, controlState);
                   if (restStates == null) {
                      throw new L.ab_2(restStates);
@@ -790,27 +790,27 @@ public final class CfgBuilder {
                   U.am_2 restExit = (U.am_2) restTuple.d();
                   U.am_2 graph = restGraph.d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
                            L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new CfgAdjacency[] {
-                                    new CfgAdjacency(new AssumeStmt(FormulaTransformer$.MODULE$.simplify((Expr2) args.m())),
+                                    new CfgAdjacency(new AssumeStmt(FormulaTransformer.MODULE$.simplify((Expr2) args.m())),
                                              restVertex),
-                                    new CfgAdjacency(new AssumeStmt(FormulaTransformer$.MODULE$
-                                             .simplify(NotOpCompanion$.MODULE$.apply((Expr2) args.m()))), exit) }))));
+                                    new CfgAdjacency(new AssumeStmt(FormulaTransformer.MODULE$
+                                             .simplify(NotOpCompanion.MODULE$.apply((Expr2) args.m()))), exit) }))));
                   result = new L.bj(entry, graph, initStates.c((R.aQ) restInit), exitStates.c((R.aQ) restExit));
                   break;
                }
             }
             if (isCall) {
                String name = call.getName();
-               U.U_2 args = call.getArguments();
+               U.U_2 args = call.getArgs();
                // An assumption has only the edge for its condition holding, so a path where the
                // condition is false has no successor.
                if ("sc_assume".equals(name)) {
-                  CFGVertex entry = new CFGVertex(IfThenMarker$.MODULE$.nextId());
+                  CFGVertex entry = new CFGVertex(IdCounter.MODULE$.next());
                   U.am_2 initStates = (U.am_2) L.aq_2.MODULE$.b()
                            .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                    scopeState.a(new AssumeBranchFifteen())) }));
+                                    scopeState.a(new ComposeAccelEight())) }));
                   U.am_2 exitStates = (U.am_2) L.aq_2.MODULE$.b()
                            .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                    controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new AssumeBranchSixteen())) }));
+                                    controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ApplyLabelSeven())) }));
                   L.bj restStates = translateGraph(rest, begin, scopeState, controlState);
                   if (restStates == null) {
                      throw new L.ab_2(restStates);
@@ -823,7 +823,7 @@ public final class CfgBuilder {
                   U.am_2 restExit = (U.am_2) restTuple.d();
                   U.am_2 graph = restGraph.d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
                            L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new CfgAdjacency[] {
-                                    new CfgAdjacency(new AssumeStmt(FormulaTransformer$.MODULE$.simplify((Expr2) args.m())),
+                                    new CfgAdjacency(new AssumeStmt(FormulaTransformer.MODULE$.simplify((Expr2) args.m())),
                                              restVertex) }))));
                   result = new L.bj(entry, graph, initStates.c((R.aQ) restInit), exitStates.c((R.aQ) restExit));
                   break;
@@ -831,25 +831,25 @@ public final class CfgBuilder {
             }
             if (isCall) {
                String name = call.getName();
-               U.U_2 args = call.getArguments();
+               U.U_2 args = call.getArgs();
                // Only an sc_havoc call that passes this argument check with a Variable argument is
                // handled here. Other forms reach the "not handled" report below and are skipped.
                // As with assignment, the havocked variable is added to the innermost level of
                // controlState.
                if ("sc_havoc".equals(name)) {
-                  L.ad_2 argsMatch = U.V_2.MODULE$.b(args);
+                  L.ad_2 argsMatch = U.V_2.MODULE$.b((scala.collection.immutable.List) args);
                   if (!argsMatch.a() && argsMatch.c() != null && ((cF) argsMatch.c()).a(1) == 0) {
                      Expr2 arg = (Expr2) ((cF) argsMatch.c()).k(0);
                      if (arg instanceof Variable) {
                         Variable target = (Variable) arg;
-                        CFGVertex entry = new CFGVertex(IfThenMarker$.MODULE$.nextId());
+                        CFGVertex entry = new CFGVertex(IdCounter.MODULE$.next());
                         U.am_2 initStates = (U.am_2) L.aq_2.MODULE$.b()
                                  .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
-                                          scopeState.a(new AssumeBranchSeventeen())) }));
+                                          scopeState.a(new ComposeAccelNine())) }));
                         U.am_2 exitStates = (U.am_2) L.aq_2.MODULE$.b()
                                  .a(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry),
                                           controlState.d(L.aq_2.MODULE$.c().a(U.aF.MODULE$),
-                                                   new AssumeBranchEighteen())) }));
+                                                   new StateCombiner())) }));
                         L.bj restStates = translateGraph(rest, begin, scopeState,
                                  (U.U_2) ((dg) controlState.v()).b((Object) ((ek) controlState.t()).e(target),
                                           (T.h_2) U.V_2.MODULE$.c()));
@@ -878,7 +878,7 @@ public final class CfgBuilder {
             if (stmt instanceof SingletonActorDeclaration) {
                SingletonActorDeclaration singleton = (SingletonActorDeclaration) stmt;
                String name = singleton.getName();
-               U.U_2 singletonStmts = singleton.getStatements();
+               U.U_2 singletonStmts = (U.U_2) singleton.getType3();
                // methodName holds the singleton's name while its statements are translated. It is
                // then set back to "main", not to any earlier value, before rest is translated.
                setMethodName(name);
@@ -887,7 +887,7 @@ public final class CfgBuilder {
                // the same counter: a singleton A, then an actor class B, then a singleton C get 1,
                // 2 and 3.
                setEntryAction(getEntryAction().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(name), ac.u_2.a(nextVarId()))));
-               L.bj singletonStates = translateGraph(singletonStmts, new CFGVertex(IfThenMarker$.MODULE$.nextId()),
+               L.bj singletonStates = translateGraph(singletonStmts, new CFGVertex(IdCounter.MODULE$.next()),
                         (U.U_2) scopeState.b((Object) U.aF.MODULE$, (T.h_2) U.V_2.MODULE$.c()), controlState);
                if (singletonStates == null) {
                   throw new L.ab_2(singletonStates);
@@ -911,30 +911,30 @@ public final class CfgBuilder {
                break;
             }
             // An sc_Actor subclass is registered under its name in the exit, halt and error action
-            // maps, then treated like a singleton. The members kept by ActorDeclFilter are
+            // maps, then treated like a singleton. The members kept by TransitionTranslator are
             // translated from their own vertex, and only their state maps are kept.
             if (stmt instanceof ClassDeclaration) {
                ClassDeclaration classDecl = (ClassDeclaration) stmt;
                String name = classDecl.getName();
-               U.U_2 parameters = classDecl.getParameters();
-               L.ad_2 parent = classDecl.getParent();
-               U.U_2 members = classDecl.getMembers();
+               U.U_2 parameters = (U.U_2) classDecl.getParent();
+               L.ad_2 parent = (L.ad_2) classDecl.getBody();
+               U.U_2 members = (U.U_2) classDecl.getDecorators();
                if (parent instanceof L.aW) {
                   String parentName = (String) ((L.aW) parent).b();
                   if ("sc_Actor".equals(parentName)) {
                      setMethodName(name);
                      setExitAction(getExitAction().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(name), ac.u_2.a(nextVarId()))));
                      setHaltAction(getHaltAction().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(name), parameters)));
-                     CFGVertex actorEntry = new CFGVertex(IfThenMarker$.MODULE$.nextId());
-                     U.U_2 actorMembers = (U.U_2) members.b(new ActorDeclFilter(), U.V_2.MODULE$.c());
+                     CFGVertex actorEntry = new CFGVertex(IdCounter.MODULE$.next());
+                     U.U_2 actorMembers = (U.U_2) members.b(new TransitionTranslator(), U.V_2.MODULE$.c());
                      setErrorAction(getErrorAction().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(name),
-                              (U.U_2) members.i(new BindingFilter(actorMembers)))));
+                              (U.U_2) members.i(new PredicateFilter((data.Term) actorMembers)))));
                      // The actor's members see an extra IntegerType variable "i" in the innermost
                      // level of controlState.
                      L.bj actorStates = translateGraph(actorMembers, actorEntry,
                               (U.U_2) scopeState.b((Object) U.aF.MODULE$, (T.h_2) U.V_2.MODULE$.c()),
                               (U.U_2) ((dg) controlState.v()).b((Object) ((ek) controlState.t())
-                                       .e(new Variable("i", VariableFactory$.MODULE$.defaultValue())
+                                       .e(new Variable("i", VariableFactory.MODULE$.defaultValue())
                                                 .setType(new IntegerType())),
                                        (T.h_2) U.V_2.MODULE$.c()));
                      if (actorStates == null) {
@@ -963,15 +963,15 @@ public final class CfgBuilder {
             if (stmt instanceof FunctionDefinition) {
                FunctionDefinition function = (FunctionDefinition) stmt;
                String name = function.getName();
-               U.U_2 parameters = function.getParameters();
-               Type returnType = function.getReturnType();
-               Expr2 body = function.getBody();
+               U.U_2 parameters = function.getParams();
+               Type returnType = function.getBody();
+               Expr2 body = function.getResult();
                // An sc_act definition that passes this parameter check and returns Unit is inlined
                // where it stands. Its body runs before the statements after it, and the body's
                // first vertex is returned. Its edges are joined with c(), not through
                // composeSequential. Other function definitions reach the "not handled" report.
                if ("sc_act".equals(name)) {
-                  L.ad_2 paramsMatch = U.V_2.MODULE$.b(parameters);
+                  L.ad_2 paramsMatch = U.V_2.MODULE$.b((scala.collection.immutable.List) parameters);
                   if (!paramsMatch.a() && paramsMatch.c() != null && ((cF) paramsMatch.c()).a(0) == 0
                            && returnType instanceof UnitType) {
                      L.bj restStates = translateGraph(rest, begin, scopeState, controlState);
@@ -1008,7 +1008,7 @@ public final class CfgBuilder {
                   continue;
                }
                if (isExpr) {
-                  L.ad_2 dotMatch = DotOpCompanion$.MODULE$.unapply(expr);
+                  L.ad_2 dotMatch = BinaryOpExtractor.MODULE$.unapply(expr);
                   if (!dotMatch.a()) {
                      Expr2 member = (Expr2) ((L.bf) dotMatch.c()).b();
                      if (member instanceof Variable) {
@@ -1030,7 +1030,7 @@ public final class CfgBuilder {
             // A react block ends this loop's handling of its list. The remaining statements go to
             // ReactVisitor together with the cases, and the block returns begin with only the
             // state maps the visitor collected.
-            U.U_2 cases = ((ReactBlock) stmt).getCases();
+            U.U_2 cases = ((ReactBlock) stmt).getChildren();
             ac.E_2 reactInit = new ac.E_2(L.aq_2.MODULE$.b().e());
             ac.E_2 reactExit = new ac.E_2(L.aq_2.MODULE$.b().e());
             cases.a(new ReactVisitor(begin, scopeState, controlState, rest, reactInit, reactExit));
@@ -1059,7 +1059,7 @@ public final class CfgBuilder {
          boolean isCons = false;
          U.a_2 cons = null;
          // init is replaced on every skip, so the declarations are re-read from it on each turn.
-         declarations = init.getRightType();
+         declarations = (U.U_2) init.getRightType();
          if (U.aF.MODULE$.equals(declarations)) {
             return U.aF.MODULE$;
          }
@@ -1071,11 +1071,11 @@ public final class CfgBuilder {
             if (decl instanceof VarDeclaration) {
                VarDeclaration varDecl = (VarDeclaration) decl;
                String name = varDecl.getName();
-               Type type = varDecl.getType();
+               Type type = varDecl.getDeclaredType();
                Expr2 initializer = varDecl.getInitializer();
-               L.bf assignment = new L.bf(new Variable(name, VariableFactory$.MODULE$.defaultValue()).setType(type),
+               L.bf assignment = new L.bf(new Variable(name, VariableFactory.MODULE$.defaultValue()).setType(type),
                         initializer);
-               return stripPrefixes(new SobjectDeclaration(init.getLeftType(), init.getLabel(), tail), singletons,
+               return stripPrefixes(new SobjectDeclaration(init.getLeftType(), init.getLabel(), (terms.Term) tail), singletons,
                         actors).c(assignment);
             }
          }
@@ -1085,17 +1085,17 @@ public final class CfgBuilder {
             if (decl instanceof ClassDeclaration) {
                ClassDeclaration classDecl = (ClassDeclaration) decl;
                String name = classDecl.getName();
-               U.U_2 parameters = classDecl.getParameters();
-               L.ad_2 parent = classDecl.getParent();
-               U.U_2 members = classDecl.getMembers();
+               U.U_2 parameters = (U.U_2) classDecl.getParent();
+               L.ad_2 parent = (L.ad_2) classDecl.getBody();
+               U.U_2 members = (U.U_2) classDecl.getDecorators();
                if (parent instanceof L.aW) {
                   String parentName = (String) ((L.aW) parent).b();
                   if ("sc_Actor".equals(parentName)) {
                      actors.a = true;
-                     U.U_2 actorBindings = ((U.U_2) ((eu) members.l(new ActorDeclFilterTwo())
-                              .a(new ActorAdder(), U.V_2.MODULE$.c())).a(new ActorNameAdder(name), U.V_2.MODULE$.c()))
-                              .b((U.U_2) parameters.a(new ActorParentAdder(name), U.V_2.MODULE$.c()));
-                     return stripPrefixes(new SobjectDeclaration(init.getLeftType(), init.getLabel(), tail),
+                     U.U_2 actorBindings = ((U.U_2) ((eu) members.l(new IsBgPredicate())
+                              .a(new BgToPair(), U.V_2.MODULE$.c())).a(new PrefixRenamer(name), U.V_2.MODULE$.c()))
+                              .b((U.U_2) parameters.a(new PrefixedNamer(name), U.V_2.MODULE$.c()));
+                     return stripPrefixes(new SobjectDeclaration(init.getLeftType(), init.getLabel(), (terms.Term) tail),
                               singletons, actors).b(actorBindings);
                   }
                }
@@ -1106,7 +1106,7 @@ public final class CfgBuilder {
             U.U_2 tail = cons.I();
             if (decl instanceof SingletonActorDeclaration) {
                singletons.a = true;
-               init = new SobjectDeclaration(init.getLeftType(), init.getLabel(), tail);
+               init = new SobjectDeclaration(init.getLeftType(), init.getLabel(), (terms.Term) tail);
                continue;
             }
          }
@@ -1114,7 +1114,7 @@ public final class CfgBuilder {
             break;
          }
          U.U_2 tail = cons.I();
-         init = new SobjectDeclaration(init.getLeftType(), init.getLabel(), tail);
+         init = new SobjectDeclaration(init.getLeftType(), init.getLabel(), (terms.Term) tail);
       }
       // Reached only when the declarations are neither U.aF.MODULE$ nor a U.a_2.
       throw new L.ab_2(declarations);
@@ -1159,16 +1159,16 @@ public final class CfgBuilder {
             if (decl instanceof FunctionDefinition) {
                FunctionDefinition function = (FunctionDefinition) decl;
                String name = function.getName();
-               U.U_2 parameters = function.getParameters();
-               Expr2 body = function.getBody();
+               U.U_2 parameters = function.getParams();
+               Expr2 body = function.getResult();
                String entry = getEntryName();
                // A later definition with the same name overwrites an earlier one, so the last
                // match wins.
                if (entry == null ? name == null : entry.equals(name)) {
                   // Unless the entry is sc_main, the function's parameters, passed through
-                  // MainNameFilter, are added to its statements.
+                  // HavocFactory, are added to its statements.
                   U.U_2 prefix = "sc_main".equals(getEntryName()) ? U.aF.MODULE$
-                           : (U.U_2) parameters.a(new MainNameFilter(), U.V_2.MODULE$.c());
+                           : (U.U_2) parameters.a(new HavocFactory(), U.V_2.MODULE$.c());
                   Block block;
                   if (body instanceof Block) {
                      U.U_2 statements = ((Block) body).getStatements();
@@ -1203,7 +1203,7 @@ public final class CfgBuilder {
             Declaration decl = (Declaration) cons.b();
             U.U_2 tail = cons.I();
             if (decl instanceof ClassDeclaration) {
-               L.ad_2 parent = ((ClassDeclaration) decl).getParent();
+               L.ad_2 parent = (L.ad_2) ((ClassDeclaration) decl).getBody();
                if (parent instanceof L.aW) {
                   String parentName = (String) ((L.aW) parent).b();
                   if ("sc_Actor".equals(parentName)) {
@@ -1220,7 +1220,7 @@ public final class CfgBuilder {
             if (decl instanceof VarDeclaration) {
                VarDeclaration varDecl = (VarDeclaration) decl;
                String name = varDecl.getName();
-               Type type = varDecl.getType();
+               Type type = varDecl.getDeclaredType();
                Expr2 initializer = varDecl.getInitializer();
                // Fully specified variable declarations are skipped here because stripPrefixes
                // already turns them into initial bindings.
@@ -1243,9 +1243,9 @@ public final class CfgBuilder {
     * The index is computed after the add, so it refers to the updated accumulator.
     */
    public final void addVariable(PredicateNode predicate, U.U_2 value, ac.E_2 acc) {
-      acc.a = (U.U_2) ((U.U_2) acc.a).b(new L.bf(predicate.getLabel(), value), U.V_2.MODULE$.c());
+      acc.a = (U.U_2) ((U.U_2) acc.a).b(new L.bf(predicate.operand(), value), U.V_2.MODULE$.c());
       int index = ((U.U_2) acc.a).f_() - 1;
-      predicate.getChildren().a(new RelationWriter(acc, value, index));
+      predicate.predicate().a(new RelationWriter(acc, (data.Term) value, index));
    }
 
    private CfgBuilder() {
@@ -1257,18 +1257,18 @@ public final class CfgBuilder {
       // int arrays. They are appended to the initial graph whenever singletons or actor classes
       // are present.
       queueLayout = U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bf[] {
-               new L.bf(new Variable("mailbox", VariableFactory$.MODULE$.defaultValue())
+               new L.bf(new Variable("mailbox", VariableFactory.MODULE$.defaultValue())
                         .setType(new ArrayType(new ArrayType(new IntegerType()))),
                         new ScArray(L.ac_2.MODULE$, L.ac_2.MODULE$)
                                  .setType(new ArrayType(new ArrayType(new IntegerType())))),
-               new L.bf(new Variable("senderbox", VariableFactory$.MODULE$.defaultValue())
+               new L.bf(new Variable("senderbox", VariableFactory.MODULE$.defaultValue())
                         .setType(new ArrayType(new ArrayType(new IntegerType()))),
                         new ScArray(L.ac_2.MODULE$, L.ac_2.MODULE$)
                                  .setType(new ArrayType(new ArrayType(new IntegerType())))),
-               new L.bf(new Variable("rear", VariableFactory$.MODULE$.defaultValue())
+               new L.bf(new Variable("rear", VariableFactory.MODULE$.defaultValue())
                         .setType(new ArrayType(new IntegerType())),
                         new ScArray(L.ac_2.MODULE$, L.ac_2.MODULE$).setType(new ArrayType(new IntegerType()))),
-               new L.bf(new Variable("front", VariableFactory$.MODULE$.defaultValue())
+               new L.bf(new Variable("front", VariableFactory.MODULE$.defaultValue())
                         .setType(new ArrayType(new IntegerType())),
                         new ScArray(L.ac_2.MODULE$, L.ac_2.MODULE$).setType(new ArrayType(new IntegerType()))) }));
       scope = U.aF.MODULE$;

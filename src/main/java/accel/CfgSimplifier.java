@@ -31,11 +31,11 @@ public final class CfgSimplifier {
         ad_2 status = ((fj)cfg.getPre().n(new ReachabilityFilter(cfg)).a(new VertexExtractor(), U.Q_2.MODULE$.c())).B().f_() > 0 ? FixpointSolver.MODULE$.saturate(cfg) : ac_2.MODULE$;
         CfgAnalysisState after = status.d() ? (CfgAnalysisState)status.c() : cfg;
         // StateUpdater fills these holders and receives both the original and the resulting state.
-        ac.E_2 stateMut0 = new ac.E_2(aq_2.MODULE$.b().e());
-        ac.E_2 edgeMut0 = new ac.E_2(aq_2.MODULE$.b().e());
+        scala.runtime.ObjectRef stateMut0 = new scala.runtime.ObjectRef(aq_2.MODULE$.b().e());
+        scala.runtime.ObjectRef edgeMut0 = new scala.runtime.ObjectRef(aq_2.MODULE$.b().e());
         after.getPre().a(new StateUpdater(cfg, after, stateMut0, edgeMut0));
-        am_2 entryState = (am_2)stateMut0.a;
-        am_2 exitState = (am_2)edgeMut0.a;
+        am_2 entryState = (am_2)stateMut0.elem;
+        am_2 exitState = (am_2)edgeMut0.elem;
         // All fields except the two rebuilt maps come from after.
         return after.copy(after.block(), after.pre(), after.post(), after.left(), after.right(), entryState, exitState, after.status());
     }

@@ -19,8 +19,8 @@ public final class ConditionChecker extends AbstractFunction1 implements Seriali
      */
     public final boolean holdsAt(Tuple2 pair) {
         return ((cF) ((eu) context.getLeft()
-            .getOrElse(pair._2(), new EmptySupplier(this)))
-            .a(new ConditionExtractor(this), List$.MODULE$.canBuildFrom()))
+            .getOrElse(pair._2(), new EmptyAcceleration(this)))
+            .a(new FirstOfPair(this), List$.MODULE$.canBuildFrom()))
             .d_(new ast.Variable("sc_LBE", None$.MODULE$));
     }
 

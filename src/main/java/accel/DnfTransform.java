@@ -152,10 +152,10 @@ public final class DnfTransform {
                         L.aq_2.MODULE$.e("static acceleration");
                         // The second part of the result holds the variables that go into
                         // accelBlock's right entry.
-                        L.bf eliminated = app.actor.FormulaTransformer.MODULE$.eliminateExistentials(se);
+                        scala.Tuple2 eliminated = app.actor.FormulaTransformer.MODULE$.eliminateExistentials(se);
                         if (eliminated != null) {
-                            ast.Expr2 se2 = (ast.Expr2) eliminated.a();
-                            U.bc declared = (U.bc) eliminated.b();
+                            ast.Expr2 se2 = (ast.Expr2) eliminated._1();
+                            U.bc declared = (U.bc) eliminated._2();
                             L.bf env324 = new L.bf(se2, declared);
                             ast.Expr2 se3 = (ast.Expr2) env324.a();
                             U.bc declared2 = (U.bc) env324.b();
@@ -165,8 +165,8 @@ public final class DnfTransform {
                             // increments is passed to KeyBindingRewriter, and later steps read
                             // increments.a, so entries stored there are kept.
                             ac.E_2 increments = new ac.E_2(state.getPre()
-                                    .d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(block2), ((ek) state.getPre().a(block2, new DefaultSourceSupplier())).d(env2.m()))));
-                            ((R.bE) ((eu) state.getPost().a(block2, new ReferenceSourceSupplier())).i(new KeyMatcher(block2)))
+                                    .d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(block2), ((ek) state.getPre().a(block2, new DeltaStateSupplier())).d(env2.m()))));
+                            ((R.bE) ((eu) state.getPost().a(block2, new DeltaStateSupplier())).i(new AdjacentBlockFilter(block2)))
                                     .a(new KeyBindingRewriter(block2, accelBlock, increments));
                             // accelBlock's pre entry is one adjacency carrying TransferExpr(se3)
                             // with block2.
@@ -177,18 +177,18 @@ public final class DnfTransform {
                             // block2's post entry is rewritten in three steps. accelBlock gets the
                             // part of block2's entry that AdjacentBlockNotFilter keeps.
                             U.am_2 newPost = state.getPost()
-                                    .d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(block2), ((ek) state.getPost().a(block2, new PostDefaultSupplier())).d(env2.m())))
+                                    .d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(block2), ((ek) state.getPost().a(block2, new DeltaStateSupplier())).d(env2.m())))
                                     .d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(block2),
-                                    ((ek) ((eu) state.getPost().a(block2, new AdjacentDefaultSupplier())).h(new AdjacentBlockFilter(block2))).e(new CfgAdjacency(new TransferExpr(se3), accelBlock))
+                                    ((ek) ((eu) state.getPost().a(block2, new DeltaStateSupplier())).h(new AdjacentBlockFilter(block2))).e(new CfgAdjacency(new TransferExpr(se3), accelBlock))
                                     .d(env2.m())))
                                     .d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(accelBlock),
-                                    ((eu) state.getPost().a(block2, new NonAdjacentDefaultSupplier())).h(new AdjacentBlockNotFilter(block2))));
+                                    ((eu) state.getPost().a(block2, new DeltaStateSupplier())).h(new AdjacentBlockNotFilter(block2))));
                             // accelBlock inherits block2's right entry plus the variables from
                             // eliminateExistentials.
-                            U.am_2 newar = state.getRight().a((Object) accelBlock, (Object) ((ek) state.getRight().a(block2, new CurrentSourceSupplier())).a((R.aQ) declared2));
+                            U.am_2 newar = state.getRight().a((Object) accelBlock, (Object) ((ek) state.getRight().a(block2, new DeltaStateSupplier())).a((R.aQ) declared2));
                             // Both maps are filtered last, after all new entries are in.
-                            U.am_2 newPre = (U.am_2) ((U.am_2) increments.a).p(new PreEntryFilter());
-                            U.am_2 filteredPost = (U.am_2) newPost.p(new PostEntryFilter());
+                            U.am_2 newPre = (U.am_2) ((U.am_2) increments.a).p(new StatusZeroFilter());
+                            U.am_2 filteredPost = (U.am_2) newPost.p(new StatusZeroFilter());
                             // accelBlock's left entry lists a false constant and the variable
                             // named sc.
                             U.am_2 newLeft = state.getLeft()

@@ -18,23 +18,23 @@ public final class EdgeAdder extends AbstractFunction1 implements Serializable {
      * and points back to pair._1() with the same edge. Example: key v1 holding (e, v2) adds v2 ->
      * {(e, v1)}.
      */
-    public final void addEdge(Transition transition) {
+    public final void addEdge(CfgAdjacency transition) {
         adder.stateRef.elem = CfgBuilder.MODULE$.composeSequential(
-            (Map) adder.stateRef.elem,
-            (Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
+            (U.am_2) ((Map) adder.stateRef.elem),
+            (U.am_2) ((Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
                 Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
-                    Predef$.MODULE$.ArrowAssoc(transition.vertex()),
-                    Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Transition[] {
-                        new Transition(
-                            transition.edge(),
+                    Predef$.MODULE$.ArrowAssoc(transition.getBlock()),
+                    Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new CfgAdjacency[] {
+                        new CfgAdjacency(
+                            transition.getCfg(),
                             (CFGVertex) pair._1())
                     })))
-            })));
+            }))));
     }
 
     @Override
     public final Object apply(Object o) {
-        addEdge((Transition) o);
+        addEdge((CfgAdjacency) o);
         return BoxedUnit.UNIT;
     }
 

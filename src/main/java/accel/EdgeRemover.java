@@ -17,21 +17,21 @@ public final class EdgeRemover extends AbstractFunction1 implements Serializable
      * Builds the same reversed transition as EdgeAdder, from the vertex back to pair._1() with the
      * same edge. It merges with composeChoice instead of composeSequential.
      */
-    public final void removeEdge(Transition transition) {
+    public final void removeEdge(CfgAdjacency transition) {
         visitor.edgeRef.elem = CfgBuilder.MODULE$.composeChoice(
-            (Map) visitor.edgeRef.elem,
-            (Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
+            (U.am_2) ((Map) visitor.edgeRef.elem),
+            (U.am_2) ((Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
                 Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
-                    Predef$.MODULE$.ArrowAssoc(transition.vertex()),
-                    Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Transition[] {
-                        new Transition(transition.edge(), (CFGVertex) pair._1())
+                    Predef$.MODULE$.ArrowAssoc(transition.getBlock()),
+                    Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new CfgAdjacency[] {
+                        new CfgAdjacency(transition.getCfg(), (CFGVertex) pair._1())
                     })))
-            })));
+            }))));
     }
 
     @Override
     public final Object apply(Object o) {
-        removeEdge((Transition) o);
+        removeEdge((CfgAdjacency) o);
         return BoxedUnit.UNIT;
     }
 

@@ -19,7 +19,7 @@ public final class EdgeStateBinder extends j_2 implements aV {
     * y.value() after trimString.
     */
    public final Expr2 bind(final Expr2 x, final Variable y) {
-      return FormulaTransformer.MODULE$.substitute(x, (am_2)aq_2.MODULE$.b().a(aq_2.MODULE$.a((Object[])(new bf[]{aw.MODULE$.a(aq_2.MODULE$.c(y), FormulaTransformer.MODULE$.trimString(y.value()))}))));
+      return FormulaTransformer.MODULE$.substitute(x, (am_2)aq_2.MODULE$.b().a(aq_2.MODULE$.a((Object[])(new bf[]{aw.MODULE$.a(aq_2.MODULE$.c(y), FormulaTransformer.MODULE$.freshVariable(y.getType()))}))));
    }
 
     @Override

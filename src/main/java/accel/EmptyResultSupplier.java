@@ -9,7 +9,7 @@ public final class EmptyResultSupplier extends AbstractThunk implements Serializ
     public static final long serialVersionUID = 0;
 
     @Override
-    public final Object compute() {
+    public final Object apply() {
         return emptyResult();
     }
 
@@ -17,7 +17,7 @@ public final class EmptyResultSupplier extends AbstractThunk implements Serializ
      * Lazy default when key2 has no edges in the env: an empty state reference.
      */
     public final Ref emptyResult() {
-        return Checks.MODULE$.state().ref();
+        return (collection.Ref) Checks.MODULE$.state().ref();
     }
 
     public EmptyResultSupplier(ApplyResultGuard outer) {

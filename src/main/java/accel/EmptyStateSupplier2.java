@@ -9,7 +9,7 @@ public final class EmptyStateSupplier2 extends AbstractThunk implements Serializ
     public static final long serialVersionUID = 0;
 
     @Override
-    public final Object compute() {
+    public final Object apply() {
         return emptyState();
     }
 
@@ -17,7 +17,7 @@ public final class EmptyStateSupplier2 extends AbstractThunk implements Serializ
      * Lazy default for a key absent from the env: an empty state reference.
      */
     public final Ref emptyState() {
-        return Checks.MODULE$.state().ref();
+        return (collection.Ref) Checks.MODULE$.state().ref();
     }
 
     public EmptyStateSupplier2(PlanJoin outer) {

@@ -11,7 +11,7 @@ public final class FirstStateSupplier extends AbstractThunk implements Serializa
     public static final long serialVersionUID = 0;
 
     @Override
-    public final Object compute() {
+    public final Object apply() {
         return loadState();
     }
 

@@ -32,13 +32,13 @@ public final class FixpointSolver {
         boolean changed1 = false;
         do {
             changed1 = false;
-            L.ad_2 consRed2 = RuleApplier.MODULE$.apply(stateP);
+            L.ad_2 consRed2 = (L.ad_2) RuleApplier.MODULE$.apply(stateP);
             if (consRed2.d()) {
                 changed1 = true;
             }
             while (consRed2.d()) {
                 stateP = (CfgAnalysisState) consRed2.c();
-                consRed2 = RuleApplier.MODULE$.apply(stateP);
+                consRed2 = (L.ad_2) RuleApplier.MODULE$.apply(stateP);
             } 
             
             L.ad_2 stateP1 = FlowAnalyzer.MODULE$.analyze(stateP);

@@ -41,24 +41,24 @@ public final class FlowAnalyzer {
         // Starts from the current post map. Both visitors then fold in the reversed transitions of
         // the two branch maps.
         ObjectRef post = new ObjectRef(state.getPost());
-        ((Map) trueEnv.elem).B().a(new ChoiceEdgeAdder(post));
-        ((Map) falseEnv.elem).B().a(new EdgeVisitor(post));
+        ((U.am_2) trueEnv.elem).B().a(new ChoiceEdgeAdder(post));
+        ((U.am_2) falseEnv.elem).B().a(new EdgeVisitor(post));
 
         // The old pre is composed sequentially with the true branch, and the result is
         // choice-composed with the false branch.
         Map env = CfgBuilder.MODULE$.composeChoice(
             CfgBuilder.MODULE$.composeSequential(
                 state.getPre(),
-                (Map) trueEnv.elem),
-            (Map) falseEnv.elem);
+                (U.am_2) ((Map) trueEnv.elem)),
+            (U.am_2) ((Map) falseEnv.elem));
         Map postEnv = (Map) post.elem;
 
         // Only the second and third fields change. Every other field is passed through.
         return new Some(
             state.copy(
                 state.block(),
-                env,
-                postEnv,
+                (U.am_2) env,
+                (U.am_2) postEnv,
                 state.left(),
                 state.right(),
                 state.entryState(),

@@ -11,7 +11,7 @@ public final class NotFalseChecker extends AbstractFunction1 implements Serializ
      * True unless the operand equals the literal false. A null operand counts as not false.
      */
     public final boolean isNotFalse(ast.PredicateNode predicate) {
-        ast.Expression operand = predicate.operand();
+        ast.Expr2 operand = predicate.operand();
         ast.BoolConst falseConst = new ast.BoolConst(false);
         return operand == null ? falseConst != null : !operand.equals(falseConst);
     }

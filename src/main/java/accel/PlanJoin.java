@@ -36,10 +36,10 @@ public final class PlanJoin extends UnaryFunction implements Serializable2 {
             MutableTerm term = new MutableTerm((CFGVertex) entry3.node());
             // An empty state stands in when key2 has no edges. Once they are copied to this.key,
             // key2 is dropped and the rest are rewritten.
-            Env resultEnv = ((EnvBase) CfgBuilder.MODULE$.composeSequential(env2, (Env) Checks.MODULE$.envFactory().build(Checks.MODULE$.seq((Object[]) new LogicPair[]{Tuples.MODULE$.of(Checks.MODULE$.varOf(this.key), env2.getOrElse(key2, new EmptyStateSupplier2(this)))}))).without(key2)).rebind(new ResultMapper(this, term));
+            Env resultEnv = ((EnvBase) CfgBuilder.MODULE$.composeSequential((U.am_2) env2, (U.am_2) ((Env) Checks.MODULE$.envFactory().build(Checks.MODULE$.seq((Object[]) new LogicPair[]{Tuples.MODULE$.of(Checks.MODULE$.varOf(this.key), env2.getOrElse(key2, new EmptyStateSupplier2(this)))})))).without(key2)).rebind(new ResultMapper(this, term));
             this.leftRef.value = (Env) ((Env) this.leftRef.value).without(key2).without((CFGVertex) term.value);
             this.rightRef.value = (Env) ((Env) this.rightRef.value).without(key2).without((CFGVertex) term.value);
-            this.resultRef.value = CfgBuilder.MODULE$.composeSequential((Env) this.resultRef.value, resultEnv);
+            this.resultRef.value = CfgBuilder.MODULE$.composeSequential((U.am_2) ((Env) this.resultRef.value), (U.am_2) resultEnv);
             return;
         }
         // A null entry matches nothing and throws NoMatchError.

@@ -16,12 +16,12 @@ public final class PrefixedNamer extends support.AbstractFunction1 implements co
    private final String prefix;
 
    /**
-    * The name is prefix, "_", then at most three leading characters of the parameter name: prefix
-    * "p" and name "count" give "p_cou".
+    * The name is prefix, "_", then the parameter name without its first three characters, the
+    * "sc_" the parser puts in front: prefix "p" and name "sc_count" give "p_count".
     */
    public final core.LogicPair rename(final ParameterNode param) {
       Variable renamed = new Variable(
-         (new StrBuilder()).append(this.prefix).append("_").append(new TextOps(core.Checks.MODULE$.richString(param.name())).take(3)).toString(),
+         (new StrBuilder()).append(this.prefix).append("_").append(new TextOps(core.Checks.MODULE$.richString(param.name())).drop(3)).toString(),
          VariableFactory.MODULE$.defaultValue()
       );
       // Class-typed parameters become integer arrays; the paired value is always an empty int

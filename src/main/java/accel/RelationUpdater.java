@@ -16,12 +16,12 @@ public final class RelationUpdater extends support.AbstractFunction2 implements 
     * {CfgAdjacency(Sequence(e2, e1), v)}}.
     */
    public final data.Env update(final data.Env relation, final CfgAdjacency x) {
-      return CfgBuilder.MODULE$
+      return (data.Env) (CfgBuilder.MODULE$
          .composeSequential(
             CfgBuilder.MODULE$
                .composeChoice(
-                  relation,
-                  (data.Env)core.Checks.MODULE$
+                  (U.am_2) relation,
+                  (U.am_2) ((data.Env)core.Checks.MODULE$
                      .mapFactory()
                      .of(
                         core.Checks.MODULE$
@@ -34,9 +34,9 @@ public final class RelationUpdater extends support.AbstractFunction2 implements 
                                     )
                               }
                            )
-                     )
+                     ))
                ),
-            (data.Env)core.Checks.MODULE$
+            (U.am_2) ((data.Env)core.Checks.MODULE$
                .mapFactory()
                .of(
                   core.Checks.MODULE$
@@ -58,8 +58,8 @@ public final class RelationUpdater extends support.AbstractFunction2 implements 
                               )
                         }
                      )
-               )
-         );
+               ))
+         ));
    }
 
    @Override

@@ -4,7 +4,7 @@ import ast.PredicateNode;
 
 public final class RelationWriter extends support.AbstractFunction1 implements core.Serializable2 {
    public static final long serialVersionUID = 0L;
-   private final support.MutableTerm sink;
+   private final ac.E_2 sink;
    private final data.Term relation;
    private final int index;
 
@@ -14,7 +14,7 @@ public final class RelationWriter extends support.AbstractFunction1 implements c
     */
    public final void write(final PredicateNode node) {
       CfgBuilder.MODULE$
-         .addVariable(node, (data.Term)this.relation.append(support.Boxing.boxInt(this.index), data.ListBuilder.MODULE$.factory()), this.sink);
+         .addVariable(node, (U.U_2) ((data.Term)this.relation.append(support.Boxing.boxInt(this.index), data.ListBuilder.MODULE$.factory())), this.sink);
    }
 
    @Override
@@ -23,7 +23,7 @@ public final class RelationWriter extends support.AbstractFunction1 implements c
       return support.Unit.VALUE;
    }
 
-   public RelationWriter(final support.MutableTerm sink, final data.Term relation, final int index) {
+   public RelationWriter(final ac.E_2 sink, final data.Term relation, final int index) {
       this.sink = sink;
       this.relation = relation;
       this.index = index;

@@ -12,11 +12,11 @@ public final class ResultMapper extends UnaryFunction implements Serializable2 {
     public final MutableTerm ref;
 
     /**
-     * Rewrites each adjacency in the state through CellRemapper. RefDefaults empty is the fallback
-     * given to mapOr.
+     * Rewrites each adjacency in the state through CellRemapper. The Set builder factory from
+     * RefDefaults makes the result a set.
      */
     public final Ref mapState(Ref ref) {
-        return (Ref) ref.mapOr(new CellRemapper(this), RefDefaults.MODULE$.empty());
+        return (Ref) ref.mapOr(new CellRemapper(this), RefDefaults.MODULE$.canBuildFrom());
     }
 
     public PlanJoin outer() {

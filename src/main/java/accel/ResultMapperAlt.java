@@ -12,11 +12,11 @@ public final class ResultMapperAlt extends UnaryFunction implements Serializable
     public final MutableTerm ref;
 
     /**
-     * Applies CellRemapperAlt to every adjacency in the state. RefDefaults empty is the fallback
-     * given to mapOr.
+     * Applies CellRemapperAlt to every adjacency in the state. The Set builder factory from
+     * RefDefaults makes the result a set.
      */
     public final Ref mapResult(Ref ref) {
-        return (Ref) ref.mapOr(new CellRemapperAlt(this), RefDefaults.MODULE$.empty());
+        return (Ref) ref.mapOr(new CellRemapperAlt(this), RefDefaults.MODULE$.canBuildFrom());
     }
 
     public ApplyResultGuard outer() {

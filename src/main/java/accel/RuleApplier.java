@@ -59,33 +59,33 @@ public final class RuleApplier {
                   // adjacencies.
                   data.Ref postRef = (data.Ref)state.getPre().getOrElse(key, new EmptyStateSupplier3());
                   // The successor's pre gains key's pre adjacencies with the edge sequenced in
-                  // front, plus an adjacency over the edge to key.
-                  data.Env preEnv = ((data.Env)state.getPre().minus(key))
+                  // front, and loses its adjacency over the edge to key.
+                  data.Env preEnv = (data.Env) (((data.Env)state.getPre().minus(key))
                      .plus(
                         core.Tuples.MODULE$
                            .pair(
                               core.Checks.MODULE$.assoc((CFGVertex)newCfgWrapper.value),
                               ((Joinable)state.getPre().getOrElse((CFGVertex)newCfgWrapper.value, new ClosureStateSupplier()))
                                  .concat((generic.Scope)postRef.map(new SequencePrepender(newBlockWrapper), data.UnaryOperator.MODULE$.factory()))
-                                 .plus(new CfgAdjacency((Edge)newBlockWrapper.value, key))
+                                 .minus(new CfgAdjacency((Edge)newBlockWrapper.value, key))
                            )
-                     );
+                     ));
                   // fold the key's adjacencies into the post map, then drop the key itself
                   data.Env postEnv = (data.Env)((Keyed)postRef.fold(state.getPost(), new RelationUpdater(key, newCfgWrapper, newBlockWrapper))).minus(key);
                   // Reads go to the original state, so key's right entry survives the minus and is
                   // merged into the successor's entry.
-                  data.Env rightEnv = ((data.HeapRef)state.getRight().minus(key))
+                  data.Env rightEnv = (data.Env) (((data.HeapRef)state.getRight().minus(key))
                      .updated(
                         (CFGVertex)newCfgWrapper.value,
                         ((Joinable)state.getRight().getOrElse((CFGVertex)newCfgWrapper.value, new MergeStateSupplier())).concat((generic.Scope)state.getRight().getOrElse(key, new DeltaStateSupplier()))
-                     );
+                     ));
                   return new core.LogicSome(
                      state.copy(
                         state.getBlock(),
-                        preEnv,
-                        postEnv,
-                        (data.Env)state.getLeft().minus(key),
-                        rightEnv,
+                        (U.am_2) preEnv,
+                        (U.am_2) postEnv,
+                        (U.am_2) ((data.Env)state.getLeft().minus(key)),
+                        (U.am_2) rightEnv,
                         state.getEntryState(),
                         state.getExitState(),
                         state.getStatus()

@@ -11,7 +11,7 @@ public final class SecondStateSupplier extends AbstractThunk implements Serializ
     public static final long serialVersionUID = 0;
 
     @Override
-    public final Object compute() {
+    public final Object apply() {
         return loadOutput();
     }
 

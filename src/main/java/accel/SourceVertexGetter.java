@@ -7,15 +7,15 @@ public final class SourceVertexGetter extends AbstractFunction1 implements Seria
     public static final long serialVersionUID = 0L;
 
     /**
-     * Returns transition.vertex(), the same value TargetVertexGetter returns.
+     * Returns transition.getBlock(), the same value TargetVertexGetter returns.
      */
-    public final CFGVertex getSourceVertex(Transition transition) {
-        return transition.vertex();
+    public final CFGVertex getSourceVertex(CfgAdjacency transition) {
+        return transition.getBlock();
     }
 
     @Override
     public final Object apply(Object o) {
-        return getSourceVertex((Transition) o);
+        return getSourceVertex((CfgAdjacency) o);
     }
 
     public SourceVertexGetter(SuccessorCollector collector) {}

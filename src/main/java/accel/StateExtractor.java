@@ -10,8 +10,8 @@ public final class StateExtractor extends AbstractFunction1 implements Serializa
     /**
      * Keeps only the first element of each pair. The second element never reaches the d_ check.
      */
-    public final ast.Expression extractState(Tuple2 pair) {
-        return (ast.Expression) pair._1();
+    public final ast.Expr2 extractState(Tuple2 pair) {
+        return (ast.Expr2) pair._1();
     }
 
     @Override

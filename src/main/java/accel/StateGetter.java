@@ -9,13 +9,13 @@ public final class StateGetter extends AbstractFunction1 implements Serializable
     /**
      * Projects a transition to its edge. When results are collected into a Set, equal edges merge.
      */
-    public final Edge getState(Transition transition) {
-        return transition.edge();
+    public final Edge getState(CfgAdjacency transition) {
+        return transition.getCfg();
     }
 
     @Override
     public final Object apply(Object o) {
-        return getState((Transition) o);
+        return getState((CfgAdjacency) o);
     }
 
     public StateGetter(BranchUpdater updater) {}

@@ -9,13 +9,13 @@ public final class TargetVertexGetter extends AbstractFunction1 implements Seria
     /**
      * Projects a transition to its vertex for successor collection.
      */
-    public final CFGVertex getTargetVertex(Transition transition) {
-        return transition.vertex();
+    public final CFGVertex getTargetVertex(CfgAdjacency transition) {
+        return transition.getBlock();
     }
 
     @Override
     public final Object apply(Object o) {
-        return getTargetVertex((Transition) o);
+        return getTargetVertex((CfgAdjacency) o);
     }
 
     public TargetVertexGetter(SuccessorCollector collector) {}

@@ -18,17 +18,17 @@ public final class TransitionApplier extends AbstractFunction1 implements Serial
     private final StateUpdater updater;
     private final Tuple2 pair;
 
-    public final void applyEdge(Transition transition) {
+    public final void applyEdge(CfgAdjacency transition) {
         Tuple3 entry;
         // Both branches default to an empty set when post.getRight() has no entry for pair._1().
         // Without the enabled status, the third slot becomes an empty set.
-        if (updater.pre.getStatus().isEnabled()) {
+        if (updater.pre.getStatus().d()) {
             entry = app.actor.FormulaTransformer.MODULE$.buildGraph(
-                transition.edge(),
+                transition.getCfg(),
                 (Set) updater.post.getRight().getOrElse(pair._1(), new TrueBranchSupplier(this)));
         } else {
             Tuple2 built = app.actor.FormulaTransformer.MODULE$.buildPair(
-                transition.edge(),
+                transition.getCfg(),
                 (Set) updater.post.getRight().getOrElse(pair._1(), new FalseBranchSupplier(this)));
             entry = new Tuple3(
                 built._1(),
@@ -38,25 +38,25 @@ public final class TransitionApplier extends AbstractFunction1 implements Serial
 
         Tuple3 checked = entry;
         if (checked instanceof Tuple3) {
-            ast.Expression expr = (ast.Expression) checked._1();
+            ast.Expr2 expr = (ast.Expr2) checked._1();
             Set ref = (Set) checked._3();
             Tuple2 built = new Tuple2(expr, ref);
             // Only the first and third elements of entry are used. The second is never read.
-            ast.Expression expr1 = (ast.Expression) built._1();
+            ast.Expr2 expr1 = (ast.Expr2) built._1();
             Set ref2 = (Set) built._2();
             // Replaces any expression already stored for this (source, target) key, so the last
             // transition handled for the key wins.
             updater.stateRef.elem = ((Map) updater.stateRef.elem).$plus(
                 Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
-                    Predef$.MODULE$.ArrowAssoc(new Tuple2(pair._1(), transition.vertex())),
+                    Predef$.MODULE$.ArrowAssoc(new Tuple2(pair._1(), transition.getBlock())),
                     expr1));
             // The edge map accumulates instead: the new set is unioned with the stored one, with
             // an absent key counting as empty. Stored {a} plus new {b} gives {a,b}.
             updater.edgeRef.elem = ((Map) updater.edgeRef.elem).$plus(
                 Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
-                    Predef$.MODULE$.ArrowAssoc(new Tuple2(pair._1(), transition.vertex())),
+                    Predef$.MODULE$.ArrowAssoc(new Tuple2(pair._1(), transition.getBlock())),
                     ref2.$plus$plus((GenTraversableOnce) ((Map) updater.edgeRef.elem).getOrElse(
-                        new Tuple2(pair._1(), transition.vertex()),
+                        new Tuple2(pair._1(), transition.getBlock()),
                         new MergeSupplier(this)))));
             return;
         }
@@ -65,7 +65,7 @@ public final class TransitionApplier extends AbstractFunction1 implements Serial
 
     @Override
     public final Object apply(Object o) {
-        applyEdge((Transition) o);
+        applyEdge((CfgAdjacency) o);
         return BoxedUnit.UNIT;
     }
 

@@ -20,11 +20,11 @@ public final class UpdateStateMapper extends UnaryFunction implements Serializab
         MutableTerm mutableTerm = this.stateRef;
         // Predicates with arguments go through appendBinding. Nullary ones prepend a single
         // (operand, Empty) pair to the tail.
-        boolean hasArguments = node.predicate().arity() != 0;
+        boolean hasArguments = node.predicate().f_() != 0;
         // Expects a non-empty state, because rest() discards the head being replaced.
         Term rest = (Term) this.stateRef.value;
         if (hasArguments) {
-            Term next = CfgBuilder.MODULE$.appendBinding(node, (Term) rest.rest());
+            Term next = (collection.Term) CfgBuilder.MODULE$.appendBinding(node, (U.U_2) ((Term) rest.rest()));
             // Either way the state becomes a one-element list holding the rebuilt term.
             mutableTerm.value = ListBuilder.MODULE$.fromSeq(Checks.MODULE$.seq((Object[]) new Term[]{next}));
             return;

@@ -13,15 +13,15 @@ public final class VertexMatcher extends AbstractFunction1 implements Serializab
      * True when the transition ends at pair._2(). The comparison is null-tolerant, so a null
      * vertex matches only a null target.
      */
-    public final boolean matchesVertex(Transition transition) {
-        CFGVertex vertex = transition.vertex();
+    public final boolean matchesVertex(CfgAdjacency transition) {
+        CFGVertex vertex = transition.getBlock();
         Object target = pair._2();
         return vertex == null ? target == null : vertex.equals(target);
     }
 
     @Override
     public final Object apply(Object o) {
-        return BoxesRunTime.boxToBoolean(matchesVertex((Transition) o));
+        return BoxesRunTime.boxToBoolean(matchesVertex((CfgAdjacency) o));
     }
 
     public VertexMatcher(BranchUpdater updater, Tuple2 pair) {

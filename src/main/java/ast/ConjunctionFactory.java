@@ -15,6 +15,14 @@ public class ConjunctionFactory {
 		return new BinaryExpression2(lhs, new ConjunctionOp(), rhs);
 	}
 
+	public BinaryExpression2 make(Expr2 lhs, Expr2 rhs) {
+		return apply(lhs, rhs);
+	}
+
+	public BinaryExpression2 create(Expr2 lhs, Expr2 rhs) {
+		return apply(lhs, rhs);
+	}
+
 	/**
 	 * Matches only a BinaryExpression2 with a ConjunctionOp. Yields (left, right), otherwise
 	 * LogicNone.

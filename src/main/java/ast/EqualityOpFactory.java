@@ -10,6 +10,14 @@ public class EqualityOpFactory {
       return new BinaryExpression2(left, new EqualityOp(), right);
    }
 
+   public BinaryExpression2 apply(Expr2 left, Expr2 right) {
+      return make(left, right);
+   }
+
+   public BinaryExpression2 create(Expr2 left, Expr2 right) {
+      return make(left, right);
+   }
+
    /**
     * Only a binary whose operator is an EqualityOp matches. Null or any other input gives
     * L.ac_2.MODULE$.

@@ -21,6 +21,14 @@ public class Existential extends Expr2 implements L.aV, L.az {
       return this.body;
    }
 
+   public BinderVariable binder() {
+      return this.variables;
+   }
+
+   public Expr2 body() {
+      return this.body;
+   }
+
    @Override
    public String c_() {
       return "Existential";

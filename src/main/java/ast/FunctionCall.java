@@ -18,6 +18,14 @@ public class FunctionCall extends Expr2 implements L.aV, L.az {
       return this.args;
    }
 
+   public String name() {
+      return this.name;
+   }
+
+   public scala.collection.immutable.List args() {
+      return (scala.collection.immutable.List) this.args;
+   }
+
    @Override
    public String c_() {
       return "FunctionCall";

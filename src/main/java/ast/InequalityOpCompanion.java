@@ -11,6 +11,14 @@ public class InequalityOpCompanion {
         return new BinaryExpression2(left, new InequalityOp(), right);
     }
 
+    public BinaryExpression2 make(Expr2 left, Expr2 right) {
+        return apply(left, right);
+    }
+
+    public BinaryExpression2 create(Expr2 left, Expr2 right) {
+        return apply(left, right);
+    }
+
     // Yields the two operands when the expression is a binary expression with an inequality operator.
     public L.ad_2 unapply(Expr2 t) {
         Expr2 expr2 = t;

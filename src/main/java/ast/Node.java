@@ -17,7 +17,7 @@ public abstract class Node implements TypeHolder {
   }
   
   @Override
-  public void setType(Type itype) {type=itype;}
+  public TypeHolder setType(Type itype) {type=itype; return this;}
   
   @Override
   public Type getFallback() {
@@ -27,6 +27,14 @@ public abstract class Node implements TypeHolder {
   @Override
   public TypeHolder withFallback(Type newType) {
     return TypeHolderOps.withType(this,newType);
+  }
+
+  public TypeHolder withType(Type newType) {
+    return withFallback(newType);
+  }
+
+  public TypeHolder typed(Type newType) {
+    return withFallback(newType);
   }
   
   public Node() {

@@ -6,7 +6,7 @@ import R.bX;
  * Equality and hash depend only on value, so two constants holding the same int are
  * interchangeable.
  */
-public class NumericalConst extends Expr2 implements L.aV, L.az {
+public class NumericalConst extends ValueExpr implements L.aV, L.az {
     private final int value;
 
     public int value() {

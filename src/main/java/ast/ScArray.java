@@ -17,6 +17,14 @@ public class ScArray extends Expr2 implements L.aV, L.az {
       return this.right;
    }
 
+   public scala.Option variable() {
+      return (scala.Option) this.left;
+   }
+
+   public scala.Option size() {
+      return (scala.Option) this.right;
+   }
+
    @Override
    public String c_() {
       return "ScArray";

@@ -13,6 +13,10 @@ public class SubtractionOpBuilder {
         return new BinaryExpression2(left, new SubtractionOp(), right);
     }
 
+    public BinaryExpression2 apply(Expr2 left, Expr2 right) {
+        return create(left, right);
+    }
+
     /**
      * Inverse of create. It returns the left and right operands as a pair, only for a binary
      * expression using this operator; otherwise it returns LogicNone.

@@ -27,6 +27,38 @@ public class TernaryExpression extends Expr2 implements L.aV, L.az {
   public Expr2 getElseBranch() {
     return this.elseBranch;
   }
+
+  public TernaryOperator operator() {
+    return this.op;
+  }
+
+  public Expr2 first() {
+    return this.condition;
+  }
+
+  public Expr2 second() {
+    return this.thenBranch;
+  }
+
+  public Expr2 third() {
+    return this.elseBranch;
+  }
+
+  public TernaryOperator getOperator() {
+    return this.op;
+  }
+
+  public Expr2 getFirst() {
+    return this.condition;
+  }
+
+  public Expr2 getSecond() {
+    return this.thenBranch;
+  }
+
+  public Expr2 getThird() {
+    return this.elseBranch;
+  }
   
   @Override
   public String c_() {

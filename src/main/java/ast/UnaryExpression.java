@@ -17,6 +17,18 @@ public class UnaryExpression extends Expr2 implements L.aV, L.az {
   public Expr2 getOperand() {
     return this.operand;
   }
+
+  public UnaryOperator operator() {
+    return this.op;
+  }
+
+  public UnaryOperator getOperator() {
+    return this.op;
+  }
+
+  public Expr2 operand() {
+    return this.operand;
+  }
   
   @Override
   public String c_() {

@@ -21,6 +21,14 @@ public class UniversalExpression extends Expr2 implements L.aV, L.az {
   public Expr2 getBody() {
     return this.body;
   }
+
+  public BinderVariable binder() {
+    return this.quantifier;
+  }
+
+  public Expr2 body() {
+    return this.body;
+  }
   
   @Override
   public String c_() {

@@ -23,6 +23,10 @@ public class VarDeclaration extends Statement implements L.aV, L.az {
   public Type getDeclaredType() {
     return this.type;
   }
+
+  public Type getType4() {
+    return getDeclaredType();
+  }
   
   public Expr2 getInitializer() {
     return this.initializer;

@@ -17,6 +17,18 @@ public class Variable extends Expr2 implements L.aV, L.az {
   public L.ad_2 getValue() {
     return value;
   }
+
+  public String name() {
+    return name;
+  }
+
+  public scala.Option index() {
+    return (scala.Option) value;
+  }
+
+  public scala.Option getQualifier() {
+    return (scala.Option) value;
+  }
   
   @Override
   public String c_() {

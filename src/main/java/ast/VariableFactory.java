@@ -22,6 +22,18 @@ public class VariableFactory extends ac.j_2 implements L.aV {
   public L.ad_2 defaultValue() {
     return L.ac_2.MODULE$;
   }
+
+  public L.ad_2 defaultKind() {
+    return defaultValue();
+  }
+
+  public L.ad_2 defaultScope() {
+    return defaultValue();
+  }
+
+  public L.ad_2 defaultQualifier() {
+    return defaultValue();
+  }
   
   private Object readResolve() {
     return MODULE$;

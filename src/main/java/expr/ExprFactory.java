@@ -14,14 +14,14 @@ import resolver.Transform;
 
 public final class ExprFactory {
 
-    public static ExprFactory INSTANCE;
+    public static ExprFactory MODULE$;
 
     private final Context type;
 
     private final Resolver ops;
 
     static {
-        // The constructor stores itself in INSTANCE, so class initialization alone creates the one
+        // The constructor stores itself in MODULE$, so class initialization alone creates the one
         // instance. The constructor is private, so no second instance can replace it.
         new ExprFactory();
     }
@@ -35,9 +35,9 @@ public final class ExprFactory {
     }
 
     private ExprFactory() {
-        // INSTANCE is published before type and ops are assigned. Code reached from this
+        // MODULE$ is published before type and ops are assigned. Code reached from this
         // constructor would see an instance whose fields are still null.
-        INSTANCE = this;
+        MODULE$ = this;
         // This copies whatever Context.INSTANCE and Resolver.INSTANCE hold when this class
         // initializes. A later reassignment of either is not seen here.
         type = Context.INSTANCE;
@@ -46,6 +46,10 @@ public final class ExprFactory {
 
     public Value intConstant(int value) {
         return new ConstantValue(Constants.INSTANCE.get(value));
+    }
+
+    public Value integer(int value) {
+        return intConstant(value);
     }
 
     public Value wrapConstant(Constant constant) {
@@ -60,8 +64,25 @@ public final class ExprFactory {
         return new IntConstant(value);
     }
 
+    public IntConstant variable(int index) {
+        return constantNode(index);
+    }
+
     public Condition boolConstant(boolean value) {
         return new BoolConstant(value);
+    }
+
+    public Formula bool(boolean value) {
+        return (Formula) boolConstant(value);
+    }
+
+    /** The function symbol, to be applied by call or apply. */
+    public CompoundTerm function(Object function) {
+        return new CompoundTerm(function, new Term[0]);
+    }
+
+    public CompoundTerm of(Object function) {
+        return function(function);
     }
 
     public SymbolValue wrapSymbol(Symbol symbol) {
@@ -80,8 +101,24 @@ public final class ExprFactory {
         return new Sum(Nothing.INSTANCE, condition);
     }
 
+    public Sum forAll(Condition condition) {
+        return negateNode(condition);
+    }
+
+    public Sum exists(Condition condition) {
+        return notNode(condition);
+    }
+
+    public Sum existential(Condition condition) {
+        return notNode(condition);
+    }
+
     public Cast castNode(Condition condition) {
         return new Cast(condition);
+    }
+
+    public Cast choice(Condition condition) {
+        return castNode(condition);
     }
 
     public Conditional conditionalNode(Condition condition, Value expr1, Value expr2) {
@@ -91,6 +128,10 @@ public final class ExprFactory {
     public Condition mapTerms(R.dd terms, Condition condition) {
         Combiner folder = new Combiner();
         return (Condition) terms.b(condition, folder);
+    }
+
+    public Condition quantify(R.dd quantifiers, Condition condition) {
+        return mapTerms(quantifiers, condition);
     }
 
     public Condition rewriteBlock(Transform transform, R.bB block, Condition condition) {
@@ -245,6 +286,10 @@ public final class ExprFactory {
         else {
             return condition;
         }
+    }
+
+    public Formula unwrap(Condition condition) {
+        return (Formula) unwrapCondition(condition);
     }
 
     public Expr2 simplifyNode(Expr2 expr, R.dd terms) {

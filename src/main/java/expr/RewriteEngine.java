@@ -274,7 +274,7 @@ public class RewriteEngine {
                       final L.ad_2 option = m.extract(power.argument());
                       if (option.a() || ((Num) ((L.bf) option.c()).a()).isZero()) {
                       } else {
-                        return ExprFactory$.MODULE$.boolConstant(false);
+                        return ExprFactory$.MODULE$.boolConstant(true);
                       }
                     }
                   }
@@ -384,7 +384,7 @@ public class RewriteEngine {
   /**
    * Walks down the formula looking for an equation that fixes the variable at index level. negated
    * starts as whether the outer quantifier is Nothing. Entering a nested Sum whose quantifier
-   * equals Quantifiers.select(flag) increments level and sets flag to true.
+   * equals Quantifiers.select(flag) increments level and keeps flag.
    */
   private RuleMatch analyzeDepth(Formula expression, int depth, boolean negated) {
     Formula current = expression;
@@ -399,7 +399,6 @@ public class RewriteEngine {
             final Formula body = sum.body();
             current = body;
             level = level + 1;
-            flag = true;
             continue;
           }
         }

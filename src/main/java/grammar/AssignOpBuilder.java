@@ -32,7 +32,7 @@ public final class AssignOpBuilder
           }
         }
         if (o != null) {
-          return AssignmentOpCompanion$.MODULE$.apply(lhs, rhs);
+          return ast.AssignmentOpCompanion.MODULE$.apply(lhs, rhs);
         }
       }
     }
@@ -44,8 +44,8 @@ public final class AssignOpBuilder
         final Expr2 lhs = (Expr2) lhsAndOp.a();
         final String op  = (String) lhsAndOp.b();
         if ("+=" == null ? op == null : "+=".equals(op)) {
-          return AssignmentOpCompanion$.MODULE$.apply(lhs,
-                   AdditionOpCompanion$.MODULE$.apply(lhs, rhs));
+          return ast.AssignmentOpCompanion.MODULE$.apply(lhs,
+                   ast.AdditionOpCompanion.MODULE$.apply(lhs, rhs));
         }
       }
     }
@@ -57,8 +57,8 @@ public final class AssignOpBuilder
         final Expr2 lhs = (Expr2) lhsAndOp.a();
         final String op  = (String) lhsAndOp.b();
         if ("-=" == null ? op == null : "-=".equals(op)) {
-          return AssignmentOpCompanion$.MODULE$.apply(lhs,
-                   SubtractionOpBuilder$.MODULE$.create(lhs, rhs));
+          return ast.AssignmentOpCompanion.MODULE$.apply(lhs,
+                   ast.SubtractionOpBuilder.MODULE$.create(lhs, rhs));
         }
       }
     }

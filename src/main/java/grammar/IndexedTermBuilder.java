@@ -20,7 +20,7 @@ public final class IndexedTermBuilder
    */
   public final SequenceExpr element(final int i) {
     return new SequenceExpr(
-             new AssumeStmt(EqualityOpFactory$.MODULE$.make(array,
+             new AssumeStmt(ast.EqualityOpFactory.MODULE$.make(array,
                               new NumericalConst(i))),
              new AssignStmt(store,
                               UppaalTranslator$.MODULE$.flattenExpr(elem,

@@ -22,13 +22,13 @@ public final class NamedTermBuilder
    */
   public final SequenceExpr element(final int i) {
     return new SequenceExpr(
-             new AssumeStmt(EqualityOpFactory$.MODULE$.make(array,
+             new AssumeStmt(ast.EqualityOpFactory.MODULE$.make(array,
                               new NumericalConst(i))),
              new AssignStmt(
                (Expr2) new Variable(new V.cy().h("upp_").h(ac.u_2.a(i)).h("_").
                               h(new U.cH(L.aq_2.MODULE$.a(prefix)).b_(4)).
                               toString(),
-                              VariableFactory$.MODULE$.defaultValue()).withType(
+                              ast.VariableFactory.MODULE$.defaultValue()).withType(
                  new IntegerType()),
                UppaalTranslator$.MODULE$.flattenExpr(value,
                  (U.am_2) L.aq_2.MODULE$.b().a(

@@ -18,7 +18,7 @@ public final class OrCombiner extends ac.j_2 implements L.aV {
         final String op    = (String) rightOp1.a();
         final Expr2   right = (Expr2) rightOp1.b();
         if ("||" == null ? op == null : "||".equals(op)) {
-          return DisjunctionFactory$.MODULE$.apply(left1, right);
+          return ast.DisjunctionFactory.MODULE$.apply(left1, right);
         }
       }
     }

@@ -418,9 +418,9 @@ class ParseActions {
             int nright = (((mivalin.ParseSymbol) stack.peek()).column);
             List n = (List)(((mivalin.ParseSymbol) stack.peek()).value);
             
-	         // A whole Declarations list reduced as one Declaration is wrapped by declarationsOf
+	         // A whole Declarations list reduced as one Declaration is wrapped by compoundOf
 	         // into a single node, so nesting does not leave a list inside the list.
-	         Node curr = ExprFactory.declarationsOf(n);
+	         Node curr = ExprFactory.compoundOf(n);
 	         
 	         lhs = context.getSymbolFactory().create("Declaration", 27, ((mivalin.ParseSymbol) stack.peek()), ((mivalin.ParseSymbol) stack.peek()), curr);
 	         return lhs;
@@ -503,7 +503,7 @@ class ParseActions {
             Option<LogicPair> post = Option.of(new LogicPair(res, v));
             // A new definition is built with every field copied across and the postcondition
             // added. The definition from the inner rule is not changed.
-            FunctionDefinition curr = new FunctionDefinition(def.getName(), def.getParameters(), def.getReturnType(), def.getBody(), post);
+            FunctionDefinition curr = new FunctionDefinition(def.getName(), def.getParams(), def.getBody(), def.getResult(), (L.ad_2) post);
             
             lhs = context.getSymbolFactory().create("FunDeclaration", 28, ((mivalin.ParseSymbol) stack.elementAt(top-6)), ((mivalin.ParseSymbol) stack.peek()), curr);
 	         return lhs;
@@ -624,7 +624,7 @@ class ParseActions {
 	         
 	         // The declared name and the subname get the sc_ prefix. The two lists are passed as
 	         // built by their own rules.
-	         Node call = ExprFactory.conditionalCall("sc_" + named, names, subactors, nameId);
+	         Node call = ExprFactory.conditionalCall("sc_" + named, names, (logic.Option) subactors, nameId);
 	         
 	         lhs = context.getSymbolFactory().create("ClassDeclaration", 34, ((mivalin.ParseSymbol) stack.elementAt(top-7)), ((mivalin.ParseSymbol) stack.peek()), call);
 	         return lhs;
@@ -974,9 +974,8 @@ class ParseActions {
             int eright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             Expr2 e = (Expr2)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
             
-            // Arguments go in the reverse of their stack order, with the later symbol e first.
-            // Keep this order if the rule changes, or the two parts of the loop swap roles.
-            DoWhileLoop l = new DoWhileLoop(e, t);
+            // The body t comes first, as DoWhileLoop(body, condition) takes it.
+            DoWhileLoop l = new DoWhileLoop(t, e);
               
             lhs = context.getSymbolFactory().create("Expr", 10, ((mivalin.ParseSymbol) stack.elementAt(top-5)), ((mivalin.ParseSymbol) stack.peek()), l);
 	         return lhs;
@@ -1127,7 +1126,7 @@ class ParseActions {
                // wrapping a null term.
                Option <Expr2> expr =  Option.of(e);
                Option <Expr2> exprs =  Option.of((Expr2) null);
-               ScArray s = new ScArray(exprs, expr);
+               ScArray s = new ScArray((L.ad_2) exprs, (L.ad_2) expr);
                // Only this branch records the element type, as the fallback of the array node.
                s.withFallback(t);
                curr = s;
@@ -1719,7 +1718,7 @@ class ParseActions {
 	         
 	         // Variable names get the sc_ prefix so they match the prefixed parameter, binder and
 	         // pattern names.
-	         Variable curr = ExprFactory.guardedTerm("sc_" + n, Xt);
+	         Variable curr = ExprFactory.guardedTerm("sc_" + n, (logic.Option) Xt);
 	         
 	         lhs = context.getSymbolFactory().create("Variable", 13, ((mivalin.ParseSymbol) stack.peek()), ((mivalin.ParseSymbol) stack.peek()), curr);
 	         return lhs;
@@ -1733,7 +1732,7 @@ class ParseActions {
 	         Option<Expr2> Xt = Option.of((Expr2) null);
 	         
 	         // The form with a leading symbol at top-1 keeps the name as read, without a prefix.
-	         Variable curr = ExprFactory.guardedTerm(n, Xt);
+	         Variable curr = ExprFactory.guardedTerm(n, (logic.Option) Xt);
 	         
 	         lhs = context.getSymbolFactory().create("Variable", 13, ((mivalin.ParseSymbol) stack.elementAt(top-1)), ((mivalin.ParseSymbol) stack.peek()), curr);
 	         return lhs;
@@ -1902,7 +1901,7 @@ class ParseActions {
 	         Option<Expr2> Xt = Option.of((Expr2) null);
 	         // Pattern names get the sc_ prefix and the same null-wrapping option as plain
 	         // variables, so a case body can refer to the bound name.
-	         PatternNode rid = new PatternNode(ExprFactory.guardedTerm("sc_" + n, Xt));
+	         PatternNode rid = new PatternNode(ExprFactory.guardedTerm("sc_" + n, (logic.Option) Xt));
 	         
 	         lhs = context.getSymbolFactory().create("Pattern", 23, ((mivalin.ParseSymbol) stack.peek()), ((mivalin.ParseSymbol) stack.peek()), rid);
 	         return lhs;
@@ -1919,7 +1918,7 @@ class ParseActions {
 	         Option<Expr2> Xt = Option.of((Expr2) null);
 	         // Same as the untyped pattern, with the declared type attached as the variable's
 	         // fallback.
-	         Variable v = ExprFactory.guardedTerm("sc_" + n, Xt);
+	         Variable v = ExprFactory.guardedTerm("sc_" + n, (logic.Option) Xt);
 	         v.withFallback(t);
 	         PatternNode rid = new PatternNode(v);
 	         

@@ -12,7 +12,7 @@ import options.StrictMode;
 import runtime.Boxing;
 import runtime.MutableBoolean;
 import runtime.Unit;
-import scope.Scope;
+import search.Scope;
 import store.FactStore;
 import subst.Substitution;
 import terms.Application;

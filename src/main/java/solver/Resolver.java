@@ -80,6 +80,10 @@ public class Resolver {
                         scope));
     }
 
+    public tree.Term resolve(final search.Query query, final ReductionOptions options) {
+        return normalizeWith(query, options);
+    }
+
     public tree.Term normalizeWith(final search.Query query, final ReductionOptions options) {
         search.Scope scope = options.getScope();
         // These consistency conditions are evaluated only when the checks feature is on in the

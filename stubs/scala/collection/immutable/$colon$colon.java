@@ -1,7 +1,7 @@
 /* Stand-in for the Scala library: written from its callers. */
 package scala.collection.immutable;
 
-public final class $colon$colon extends List implements collection.Cons {
+public final class $colon$colon extends List implements collection.Cons, U.a_2, immutable.Cons {
   private final Object head;
   private final List tl;
 

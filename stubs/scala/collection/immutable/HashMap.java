@@ -9,7 +9,7 @@ import scala.collection.Iterator;
 import scala.collection.mutable.Builder;
 
 /** Persistent map: every update copies; iteration follows insertion order. */
-public class HashMap implements Map, scala.Serializable, collection.Env, sequence.Scope {
+public class HashMap implements Map, scala.Serializable, collection.Env, sequence.Scope, U.am_2, R.bE, data.Env, data.HeapRef, generic.Keyed, collection.EnvBase, app.util.Env, R.aQ, collection.Mapping, immutable.ImmutableMap {
   public static final HashMap EMPTY = new HashMap(new java.util.LinkedHashMap<>());
 
   private final java.util.LinkedHashMap<Object, Object> items;

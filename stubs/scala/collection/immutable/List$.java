@@ -4,10 +4,18 @@ package scala.collection.immutable;
 import scala.collection.generic.CanBuildFrom;
 import scala.collection.mutable.Builder;
 
-public class List$ implements U.V_2, collection.ListBuilder {
-  public static final List$ MODULE$ = new List$();
+public class List$ implements U.V_2, collection.ListBuilder, collection.SequenceFactory, immutable.ListBuilder, lists.ListBuilder, U.ListBuilder, data.ListBuilder {
+  /** Made on first use, so that every other name of it sees the one instance in any order of class initialization. */
+  public static List$ MODULE$ = instance();
 
-  private final CanBuildFrom canBuildFrom = () -> newBuilder();
+  public static List$ instance() {
+    if (MODULE$ == null) {
+      MODULE$ = new List$();
+    }
+    return MODULE$;
+  }
+
+  private final CanBuildFrom canBuildFrom = (CanBuildFrom & generic.Ok & generic.BuilderFactory & T.h_2 & generic.Ordering & app.tools.Ord) () -> newBuilder();
 
   protected List$() {
   }
@@ -30,6 +38,11 @@ public class List$ implements U.V_2, collection.ListBuilder {
   }
 
   public CanBuildFrom canBuildFrom() {
+    return canBuildFrom;
+  }
+
+  @Override
+  public CanBuildFrom builderFactory() {
     return canBuildFrom;
   }
 

@@ -10,7 +10,9 @@ import scala.collection.mutable.Builder;
 import scala.runtime.BoxesRunTime;
 
 /** Persistent singly linked list: Nil or a cons cell. */
-public abstract class List implements scala.collection.Seq, scala.Product, scala.Serializable, U.U_2, U.Term, terms.Term, collection.Term, R.cF, R.dd, sequence.ArgList, sequence.Scope {
+public abstract class List implements scala.collection.Seq, scala.Product, scala.Serializable, U.U_2, U.Term, terms.Term, collection.Term, R.cF, R.dd, sequence.ArgList, sequence.Scope,
+    immutable.Term, collection.Sequence, collection.ArgList, collection.Key, collection.Pairable, collection.Lazy, collection.Foldable, collection.Scope, T.w_2, collection.IndexedIterable, collection.ListConvertible, collection.MapConvertible, generic.Flattenable,
+    scala.collection.LinearSeqOptimized, lists.Term, traversal.OrderedMap, traversal.ArgList, traversal.Lazy, traversal.Joiner, traversal.Zippable, traversal.Scope, R.Lazy, R.aa_2, R.dg, generic.ArgList, generic.Lazy, data.Term, R.fj, R.aQ, R.bE, app.ref.ForEachable, app.ref.GenericSeq, app.ref.Iterating, app.ref.Mappable, app.ref.TraversableOnce, app.ref.TraversableSource, app.ref.Traversal, app.tools.Flattenable, app.util.Term, traits.Fold, traits.Lazy, traits.Memo, traits.Scope, traits.ZipSource, traits.ZipTarget, generic.Fallible, R.er, U.M_2, R.bB, collection.Searchable, collection.SequenceView, collection.Transformable, collection.TraversableSource, collection.IterableSource, collection.PairCollection {
   @Override
   public abstract boolean isEmpty();
 
@@ -117,6 +119,39 @@ public abstract class List implements scala.collection.Seq, scala.Product, scala
 
   public List $plus$plus(GenTraversableOnce that) {
     return ((scala.collection.TraversableOnce) that).toList().$colon$colon$colon(this);
+  }
+
+  @Override
+  public List take(int n) {
+    java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+    for (List l = this; !l.isEmpty() && items.size() < n; l = l.tail()) {
+      items.add(l.head());
+    }
+    return List$.MODULE$.fromJava(items);
+  }
+
+  public List slice(int from, int until) {
+    return drop(Math.max(from, 0)).take(until - Math.max(from, 0));
+  }
+
+  public List takeRight(int n) {
+    return drop(size() - n);
+  }
+
+  public List dropWhile(scala.Function1 p) {
+    List l = this;
+    while (!l.isEmpty() && BoxesRunTime.unboxToBoolean(p.apply(l.head()))) {
+      l = l.tail();
+    }
+    return l;
+  }
+
+  public List takeWhile(scala.Function1 p) {
+    java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+    for (List l = this; !l.isEmpty() && BoxesRunTime.unboxToBoolean(p.apply(l.head())); l = l.tail()) {
+      items.add(l.head());
+    }
+    return List$.MODULE$.fromJava(items);
   }
 
   @Override

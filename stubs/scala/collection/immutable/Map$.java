@@ -4,8 +4,16 @@ package scala.collection.immutable;
 import scala.collection.generic.CanBuildFrom;
 import scala.collection.mutable.Builder;
 
-public class Map$ {
-  public static final Map$ MODULE$ = new Map$();
+public class Map$ implements U.an_2, R.cI {
+  /** Made on first use, so that every other name of it sees the one instance in any order of class initialization. */
+  public static Map$ MODULE$ = instance();
+
+  public static Map$ instance() {
+    if (MODULE$ == null) {
+      MODULE$ = new Map$();
+    }
+    return MODULE$;
+  }
 
   private final CanBuildFrom canBuildFrom = () -> newBuilder();
 
@@ -44,6 +52,21 @@ public class Map$ {
   /** empty() under the name ProcessTyper calls. */
   public Map emptyEnv() {
     return HashMap.EMPTY;
+  }
+
+  /** apply() under the name BipTranslator calls. */
+  public Map create(scala.collection.GenTraversableOnce pairs) {
+    return HashMap.from(pairs);
+  }
+
+  /** apply() under the name ActorSetup and PlanJoin call. */
+  public Map build(scala.collection.GenTraversableOnce pairs) {
+    return HashMap.from(pairs);
+  }
+
+  /** apply() under the name RelationUpdater calls. */
+  public Map of(scala.collection.GenTraversableOnce pairs) {
+    return HashMap.from(pairs);
   }
 
   /** apply() under the name ProcessTyper calls. */

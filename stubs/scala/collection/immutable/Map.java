@@ -8,12 +8,16 @@ import scala.collection.GenTraversableOnce;
 import scala.collection.Iterator;
 
 /** Iterates over key-value pairs (Tuple2). */
-public interface Map extends scala.collection.Iterable, scala.Function1, collection.Env {
+public interface Map extends scala.collection.Iterable, scala.Function1, collection.Env, immutable.Env {
   Option get(Object key);
 
   Map $plus(Tuple2 kv);
 
   Map $minus(Object key);
+
+  default Map empty() {
+    return Map$.MODULE$.empty();
+  }
 
   default boolean contains(Object key) {
     return get(key).isDefined();

@@ -1,8 +1,16 @@
 /* Stand-in for the Scala library: written from its callers. */
 package scala.collection.immutable;
 
-public final class Nil$ extends List implements U.aF, terms.ContainsTerm$, collection.Empty {
-  public static final Nil$ MODULE$ = new Nil$();
+public final class Nil$ extends List implements U.aF, terms.ContainsTerm$, collection.Empty, immutable.Empty {
+  /** Made on first use, so that every other name of it sees the one instance in any order of class initialization. */
+  public static Nil$ MODULE$ = instance();
+
+  public static Nil$ instance() {
+    if (MODULE$ == null) {
+      MODULE$ = new Nil$();
+    }
+    return MODULE$;
+  }
 
   private Nil$() {
   }

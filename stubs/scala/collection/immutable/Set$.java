@@ -4,10 +4,18 @@ package scala.collection.immutable;
 import scala.collection.generic.CanBuildFrom;
 import scala.collection.mutable.Builder;
 
-public class Set$ {
-  public static final Set$ MODULE$ = new Set$();
+public class Set$ implements U.bd, data.UnaryOperator {
+  /** Made on first use, so that every other name of it sees the one instance in any order of class initialization. */
+  public static Set$ MODULE$ = instance();
 
-  private final CanBuildFrom canBuildFrom = () -> newBuilder();
+  public static Set$ instance() {
+    if (MODULE$ == null) {
+      MODULE$ = new Set$();
+    }
+    return MODULE$;
+  }
+
+  private final CanBuildFrom canBuildFrom = (CanBuildFrom & generic.Ok & generic.BuilderFactory) () -> newBuilder();
 
   protected Set$() {
   }
@@ -39,5 +47,25 @@ public class Set$ {
 
   public Set apply(scala.collection.GenTraversableOnce elems) {
     return HashSet.from(elems);
+  }
+
+  /** apply() under the name ActorSetup calls. */
+  public Set build(scala.collection.GenTraversableOnce elems) {
+    return HashSet.from(elems);
+  }
+
+  /** apply() under the name RelationUpdater calls. */
+  public Set of(scala.collection.GenTraversableOnce elems) {
+    return HashSet.from(elems);
+  }
+
+  /** apply() under the name ChangeApplier calls. */
+  public Set lookupIn(scala.collection.GenTraversableOnce elems) {
+    return HashSet.from(elems);
+  }
+
+  /** empty() under the name EmptyResultSupplier calls. */
+  public Set ref() {
+    return HashSet.EMPTY;
   }
 }

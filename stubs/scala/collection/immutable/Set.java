@@ -3,7 +3,7 @@ package scala.collection.immutable;
 
 import scala.collection.GenTraversableOnce;
 
-public interface Set extends scala.collection.Iterable, scala.Function1 {
+public interface Set extends scala.collection.Iterable, scala.Function1, scala.collection.GenSetLike {
   boolean contains(Object x);
 
   Set $plus(Object x);
@@ -27,6 +27,14 @@ public interface Set extends scala.collection.Iterable, scala.Function1 {
 
   default Set diff(Set that) {
     return (Set) filter(x -> !that.contains(x));
+  }
+
+  default Set $minus$minus(GenTraversableOnce xs) {
+    Set result = this;
+    for (scala.collection.Iterator it = xs.iterator(); it.hasNext();) {
+      result = result.$minus(it.next());
+    }
+    return result;
   }
 
   default Set union(Set that) {

@@ -36,4 +36,18 @@ public class StringOps {
   public String toString() {
     return repr;
   }
+
+  /** The length of the longest prefix whose characters all satisfy p. */
+  public int prefixLength(scala.Function1 p) {
+    String s = toString();
+    int n = 0;
+    while (n < s.length() && scala.runtime.BoxesRunTime.unboxToBoolean(p.apply(s.charAt(n)))) {
+      n++;
+    }
+    return n;
+  }
+
+  public String dropWhile(scala.Function1 p) {
+    return drop(prefixLength(p));
+  }
 }

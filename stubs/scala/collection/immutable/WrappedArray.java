@@ -6,7 +6,7 @@ import scala.collection.Iterator;
 import scala.collection.mutable.Builder;
 
 /** An array seen as a sequence (what wrapRefArray and refArrayOps give). */
-public class WrappedArray implements scala.collection.Seq {
+public class WrappedArray implements scala.collection.Seq, R.dd {
   private final Object[] items;
 
   public WrappedArray(Object[] items) {
@@ -39,6 +39,11 @@ public class WrappedArray implements scala.collection.Seq {
   }
 
   /** toList under the name AstBuilder calls. */
+  /** last, under the name RulePairFactory calls. */
+  public Object t() {
+    return apply(length() - 1);
+  }
+
   public List B() {
     return toList();
   }

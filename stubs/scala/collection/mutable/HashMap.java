@@ -7,7 +7,7 @@ import scala.collection.AbstractIterator;
 import scala.collection.Iterator;
 
 /** Iteration follows insertion order. */
-public class HashMap implements Map, scala.Serializable {
+public class HashMap implements Map, scala.Serializable, mutable.MutableMap, V.bK, V.Invariant, R.aQ, V.bk {
   private final java.util.LinkedHashMap<Object, Object> items = new java.util.LinkedHashMap<>();
 
   @Override

@@ -16,6 +16,17 @@ public interface Map extends scala.collection.Iterable, scala.Function1 {
     $plus$eq(Tuple2.apply(key, value));
   }
 
+  default Map empty() {
+    return HashMap$.MODULE$.empty();
+  }
+
+  /** Stores the value; the value stored before, if any. */
+  default Option put(Object key, Object value) {
+    Option old = get(key);
+    update(key, value);
+    return old;
+  }
+
   default boolean contains(Object key) {
     return get(key).isDefined();
   }

@@ -16,20 +16,20 @@ import ast.ArraySelectOpCompanion;
 import ast.AssignmentOpCompanion;
 import ast.BinaryExpression2;
 import ast.BinaryOpExtractor;
-import ast.BinaryOperator;
 import ast.Block;
-import ast.BoundVariables;
+import ast.BinderVariable;
 import ast.CaseClause;
 import ast.ClassDeclaration;
 import ast.CreateObject;
 import ast.Existential;
 import ast.Expr2;
 import ast.FunctionCall;
+import ast.FunctionDefinition;
 import ast.IfThenElseOpFactory;
 import ast.LessThanOpFactory;
-import ast.MethodDeclaration;
 import ast.Node;
 import ast.NullValue;
+import ast.Operator;
 import ast.NumericalConst;
 import ast.PatternNode;
 import ast.PredicateNode;
@@ -52,7 +52,7 @@ import ast.WhileLoop;
 import scala.MatchError;
 import scala.None$;
 import scala.Option;
-import scala.Predef;
+import scala.Predef$ArrowAssoc$;
 import scala.Predef$;
 import scala.Some;
 import scala.Tuple2;
@@ -133,7 +133,7 @@ public final class ActorRewriter {
         final List statements = ((Block) ast1).getStatements();
         return (Expr2) new Block(rewriteStmt(statements)).setType(ast.getType());
       }
-      final Option optIfThenElseCall = IfThenElseOpFactory.MODULE$.matchRule(ast1);
+      final Option optIfThenElseCall = (scala.Option) IfThenElseOpFactory.MODULE$.matchRule(ast1);
       if (!optIfThenElseCall.isEmpty()) {
         final Expr2 condition = (Expr2) ((Tuple3) optIfThenElseCall.get())._1();
         final Expr2 thenBranch = (Expr2) ((Tuple3) optIfThenElseCall.get())._2();
@@ -144,7 +144,7 @@ public final class ActorRewriter {
         final WhileLoop loop = (WhileLoop) ast1;
         return (Expr2) new WhileLoop(loop.getCondition(), rewriteExpr(loop.getBody())).setType(ast.getType());
       }
-      final Option opt = LessThanOpFactory.MODULE$.matchRule(ast1);
+      final Option opt = (scala.Option) LessThanOpFactory.MODULE$.matchRule(ast1);
       if (!opt.isEmpty()) {
         final Expr2 left = (Expr2) ((Tuple2) opt.get())._1();
         final Expr2 right = (Expr2) ((Tuple2) opt.get())._2();
@@ -158,8 +158,8 @@ public final class ActorRewriter {
           final String v = ((Variable) target).getName();
           if (value instanceof CreateObject) {
             final CreateObject creation = (CreateObject) value;
-            final String type = creation.getTypeName();
-            final List args = creation.getArguments();
+            final String type = creation.getName();
+            final List args = (scala.collection.immutable.List) creation.getArgs();
             // actor creation: allocate a new actor id, run its initializers and record its type
             if (getActorSenders().contains(type)) {
               // The test is an inequality, so extra arguments take the same branch as missing
@@ -194,7 +194,7 @@ public final class ActorRewriter {
           }
         }
       }
-      final Option startCall = BinaryOpExtractor.MODULE$.unapply(ast1);
+      final Option startCall = (scala.Option) BinaryOpExtractor.MODULE$.unapply(ast1);
       if (!startCall.isEmpty()) {
         final Expr2 method = (Expr2) ((Tuple2) startCall.get())._2();
         if (method instanceof Variable) {
@@ -206,7 +206,7 @@ public final class ActorRewriter {
           }
         }
       }
-      final Option nextIntCall = BinaryOpExtractor.MODULE$.unapply(ast1);
+      final Option nextIntCall = (scala.Option) BinaryOpExtractor.MODULE$.unapply(ast1);
       if (!nextIntCall.isEmpty()) {
         final Expr2 method = (Expr2) ((Tuple2) nextIntCall.get())._2();
         if (method instanceof Variable) {
@@ -216,7 +216,7 @@ public final class ActorRewriter {
           }
         }
       }
-      final Option fieldAccess = BinaryOpExtractor.MODULE$.unapply(ast1);
+      final Option fieldAccess = (scala.Option) BinaryOpExtractor.MODULE$.unapply(ast1);
       if (!fieldAccess.isEmpty()) {
         final Expr2 receiver = (Expr2) ((Tuple2) fieldAccess.get())._1();
         final Expr2 field = (Expr2) ((Tuple2) fieldAccess.get())._2();
@@ -228,16 +228,16 @@ public final class ActorRewriter {
             // an actor field becomes an array indexed by the actor variable
             if (getVarTypes().contains(name)) {
               // The array is named after the receiver's declared type, an underscore, and the
-              // field name after b_(3). contains was checked just before, so the ZeroIndex
+              // field name after b_(3). contains was checked just before, so the empty-string
               // fallback is never used here.
-              return ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable(new StringBuilder().append((String) getVarTypes().getOrElse(name, new ZeroIndex())).append("_")
-                      .append(new StringOps(Predef$.MODULE$.augmentString(fieldName)).b_(3)).toString(), VariableFactory.MODULE$.defaultValue())
+              return ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable(new StringBuilder().append((String) getVarTypes().getOrElse(name, new EmptyStringSupplier())).append("_")
+                      .append(new StringOps(Predef$.MODULE$.augmentString(fieldName)).drop(3)).toString(), VariableFactory.MODULE$.defaultValue())
                       .setType(new ArrayType(new IntegerType()))), None$.MODULE$), receiverVariable);
             }
           }
         }
       }
-      final Option maybeSend = SendMessageOpFactory.MODULE$.unapply(ast1);
+      final Option maybeSend = (scala.Option) SendMessageOpFactory.MODULE$.matchRule(ast1);
       if (maybeSend.isEmpty()) {
         break;
       }
@@ -321,20 +321,20 @@ public final class ActorRewriter {
     if (ast1 instanceof FunctionCall) {
       final FunctionCall call = (FunctionCall) ast1;
       final String name = call.getName();
-      final List args = call.getArguments();
-      return (Expr2) new FunctionCall(name, (List) args.map(new ArgumentRewriter(), List$.MODULE$.canBuildFrom())).setType(ast.getType());
+      final List args = (scala.collection.immutable.List) call.getArgs();
+      return (Expr2) new FunctionCall(name, (List) args.map(new ApplyActorRewrite(), List$.MODULE$.canBuildFrom())).setType(ast.getType());
     }
     if (ast1 instanceof Existential) {
       final Existential existential = (Existential) ast1;
-      final BoundVariables variables = existential.getVariables();
+      final BinderVariable variables = existential.getVariables();
       final Expr2 body = existential.getBody();
       return (Expr2) new Existential(variables, rewriteExpr(body)).setType(ast.getType());
     }
     if (ast1 instanceof UniversalExpression) {
       final UniversalExpression universal = (UniversalExpression) ast1;
-      final BoundVariables variables = universal.getVariables();
+      final BinderVariable variables = universal.getVariable();
       final Expr2 body = universal.getBody();
-      return (Expr2) Lower.MODULE$.rewrite(new UniversalExpression(variables, rewriteExpr(body))).setType(ast.getType());
+      return (Expr2) FormulaTransformer.MODULE$.normalizeTerms(new UniversalExpression(variables, rewriteExpr(body))).setType(ast.getType());
     }
     if (ast1 instanceof TernaryExpression) {
       final TernaryExpression ternary = (TernaryExpression) ast1;
@@ -347,7 +347,7 @@ public final class ActorRewriter {
     if (ast1 instanceof BinaryExpression2) {
       final BinaryExpression2 binary = (BinaryExpression2) ast1;
       final Expr2 left = binary.getLeft();
-      final BinaryOperator operator = binary.getOperator();
+      final Operator operator = binary.getOperator();
       final Expr2 right = binary.getRight();
       return (Expr2) new BinaryExpression2(rewriteExpr(left), operator, rewriteExpr(right)).setType(ast.getType());
     }
@@ -359,8 +359,8 @@ public final class ActorRewriter {
     }
     if (ast1 instanceof ScArray) {
       final ScArray array = (ScArray) ast1;
-      final Option left = array.getLeft();
-      final Option right = array.getRight();
+      final Option left = (scala.Option) array.getLeft();
+      final Option right = (scala.Option) array.getRight();
       if (None$.MODULE$.equals(left) && right instanceof Some) {
         final Expr2 ast5 = (Expr2) ((Some) right).x();
         if (ast5 instanceof Variable) {
@@ -405,16 +405,16 @@ public final class ActorRewriter {
       throw new MatchError(ast);
     }
     final $colon$colon cons = ($colon$colon) ast;
-    final Node head = (Node) cons.b();
-    final List tail = cons.I();
-    if (head instanceof MethodDeclaration) {
-      final MethodDeclaration method = (MethodDeclaration) head;
+    final Node head = (Node) cons.head();
+    final List tail = cons.tl$access$1();
+    if (head instanceof FunctionDefinition) {
+      final FunctionDefinition method = (FunctionDefinition) head;
       final String name = method.getName();
-      final List param = method.getParameters();
-      final Type type = method.getReturnType();
-      final Expr2 rule = method.getBody();
-      final Option other = method.getAnnotation();
-      final MethodDeclaration nd1 = new MethodDeclaration(name, param, type, rewriteExpr(rule), other);
+      final List param = (scala.collection.immutable.List) method.getParams();
+      final Type type = method.getBody();
+      final Expr2 rule = method.getResult();
+      final Option other = (scala.Option) method.getExtra();
+      final FunctionDefinition nd1 = new FunctionDefinition(name, param, type, rewriteExpr(rule), other);
       return rewriteStmt(tail).$colon$colon(nd1);
     }
     if (head instanceof VarDeclaration) {
@@ -422,7 +422,7 @@ public final class ActorRewriter {
       final String v = declaration.getName();
       final Expr2 initializer = declaration.getInitializer();
       if (initializer instanceof CreateObject) {
-        final String tpe = ((CreateObject) initializer).getTypeName();
+        final String tpe = ((CreateObject) initializer).getName();
         // This case is checked before the class-typed cases, so an sc_Random variable becomes a
         // plain integer 0 and is never entered into varTypes.
         if ("sc_Random" == null ? tpe == null : "sc_Random".equals(tpe)) {
@@ -440,7 +440,7 @@ public final class ActorRewriter {
         final String tpe = ((ClassType) declaredType).getName();
         // Registering the declared type lets later field accesses on v be turned into array reads.
         if (initializer instanceof NullValue) {
-          setVarTypes(getVarTypes().$plus(Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(v), tpe)));
+          setVarTypes(getVarTypes().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(v), tpe)));
           final VarDeclaration nd1 = new VarDeclaration(v, new IntegerType(), new NumericalConst(0));
           return rewriteStmt(tail).$colon$colon(nd1);
         }
@@ -451,7 +451,7 @@ public final class ActorRewriter {
       final String v = declaration.getName();
       final Type declaredType = declaration.getDeclaredType();
       final Expr2 initializer = declaration.getInitializer();
-      if (declaredType instanceof ArrayType && ((ArrayType) declaredType).getElementType() instanceof ClassType) {
+      if (declaredType instanceof ArrayType && ((ArrayType) declaredType).getElement() instanceof ClassType) {
         final VarDeclaration nd1 = new VarDeclaration(v, new ArrayType(new IntegerType()), rewriteExpr(initializer));
         return rewriteStmt(tail).$colon$colon(nd1);
       }
@@ -465,11 +465,11 @@ public final class ActorRewriter {
         final String tpe = ((ClassType) declaredType).getName();
         if (initializer instanceof CreateObject) {
           final CreateObject creation = (CreateObject) initializer;
-          final String tpe2 = creation.getTypeName();
-          final List args = creation.getArguments();
+          final String tpe2 = creation.getName();
+          final List args = (scala.collection.immutable.List) creation.getArgs();
           // actor declaration with creation: allocate a new actor id, run its initializers and record its type
           if (tpe == null ? tpe2 == null : tpe.equals(tpe2)) {
-            setVarTypes(getVarTypes().$plus(Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(v), tpe)));
+            setVarTypes(getVarTypes().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(v), tpe)));
             final BinaryExpression2 init = AssignmentOpCompanion.MODULE$.apply((Expr2) new Variable("lastActorId", VariableFactory.MODULE$.defaultValue())
                     .setType(new IntegerType()),
                     AdditionOpCompanion.MODULE$.apply((Expr2) new Variable("lastActorId", VariableFactory.MODULE$.defaultValue()).setType(new IntegerType()),
@@ -479,7 +479,7 @@ public final class ActorRewriter {
             final List init3 = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Node[]{AssignmentOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable("actorType",
                     VariableFactory.MODULE$.defaultValue()).setType(new ArrayType(new IntegerType()))), None$.MODULE$),
                     (Expr2) new Variable("lastActorId", VariableFactory.MODULE$.defaultValue()).setType(new IntegerType())),
-                    new NumericalConst(BoxesRunTime.unboxToInt(getActorSenders().getOrElse(tpe, new SenderIndexDefault())))),
+                    new NumericalConst(BoxesRunTime.unboxToInt(getActorSenders().getOrElse(tpe, new ZeroIndex())))),
                     new VarDeclaration(v, new IntegerType(),
                     (Expr2) new Variable("lastActorId", VariableFactory.MODULE$.defaultValue()).setType(new IntegerType()))}));
             // The resulting order is: the lastActorId increment, the initializers, the actorType
@@ -498,7 +498,7 @@ public final class ActorRewriter {
         final String tpe = ((ClassType) declaredType).getName();
         // Any other class-typed declaration is registered and retyped as an integer, with its
         // initializer left unrewritten.
-        setVarTypes(getVarTypes().$plus(Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(v), tpe)));
+        setVarTypes(getVarTypes().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(v), tpe)));
         final VarDeclaration nd1 = new VarDeclaration(v, new IntegerType(), initializer);
         return rewriteStmt(tail).$colon$colon(nd1);
       }
@@ -512,19 +512,19 @@ public final class ActorRewriter {
       return rewriteStmt(tail).$colon$colon(nd1);
     }
     if (head instanceof PredsDeclarationNode) {
-      final List body = ((PredsDeclarationNode) head).getBody();
+      final List body = (scala.collection.immutable.List) (((PredsDeclarationNode) head).predicate());
       final PredsDeclarationNode nd1 = new PredsDeclarationNode(rewriteStmt(body));
       return rewriteStmt(tail).$colon$colon(nd1);
     }
     if (head instanceof SingletonActorDeclaration) {
       final SingletonActorDeclaration actor = (SingletonActorDeclaration) head;
       final String name = actor.getName();
-      final List body = actor.getBody();
+      final List body = (scala.collection.immutable.List) actor.getBody();
       // Singleton actors take the next counter value as their fixed index. It is stored before the
       // body is rewritten, so sends inside the body use the constant.
       setCurrentName(name);
       setCounter(getCounter() + 1);
-      setIndexNames(getIndexNames().$plus(Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(name), BoxesRunTime.boxToInteger(getCounter()))));
+      setIndexNames(getIndexNames().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(name), BoxesRunTime.boxToInteger(getCounter()))));
       final SingletonActorDeclaration nd1 = (SingletonActorDeclaration) new SingletonActorDeclaration(name, rewriteStmt(body)).setType(((TypeHolder) ast.head()).getType());
       // currentName always returns to main, not to any enclosing name.
       setCurrentName("main");
@@ -533,9 +533,9 @@ public final class ActorRewriter {
     if (head instanceof ClassDeclaration) {
       final ClassDeclaration declaration = (ClassDeclaration) head;
       final String name = declaration.getName();
-      final List init = declaration.getParameters();
-      final Option annotation = declaration.getParent();
-      final List body = declaration.getBody();
+      final List init = (scala.collection.immutable.List) declaration.getParent();
+      final Option annotation = (scala.Option) declaration.getBody();
+      final List body = (scala.collection.immutable.List) declaration.getDecorators();
       if (annotation instanceof Some) {
         final String parent = (String) ((Some) annotation).x();
         if ("sc_Actor" == null ? parent == null : "sc_Actor".equals(parent)) {
@@ -543,10 +543,10 @@ public final class ActorRewriter {
           setCounter(getCounter() + 1);
           // The parameter list and the class number are registered before the body is rewritten,
           // so the body can already create instances of this class.
-          setActorDefs(getActorDefs().$plus(Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(name), init)));
+          setActorDefs(getActorDefs().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(name), init)));
           // actorSenders holds the value that creation writes into actorType. The counter is
           // shared with singletons, so class numbers and singleton indices never coincide.
-          setActorSenders(getActorSenders().$plus(Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(name), BoxesRunTime.boxToInteger(getCounter()))));
+          setActorSenders(getActorSenders().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(name), BoxesRunTime.boxToInteger(getCounter()))));
           final ClassDeclaration nd1 = new ClassDeclaration(name, init, new Some("sc_Actor"), rewriteStmt(body));
           setCurrentName("main");
           return rewriteStmt(tail).$colon$colon(nd1);
@@ -555,21 +555,21 @@ public final class ActorRewriter {
     }
     if (head instanceof CaseClause) {
       final CaseClause clause = (CaseClause) head;
-      final PatternNode pattern = clause.getPattern();
-      final Expr2 condition = clause.getCondition();
-      final Expr2 body = clause.getBody();
+      final PatternNode pattern = clause.getLabel();
+      final Expr2 condition = clause.getBody();
+      final Expr2 body = clause.getGuard();
       final CaseClause nd1 = (CaseClause) new CaseClause(pattern, condition, rewriteExpr(body)).setType(((TypeHolder) ast.head()).getType());
       return rewriteStmt(tail).$colon$colon(nd1);
     }
     if (head instanceof ReactBlock) {
-      final List body = ((ReactBlock) head).getBody();
+      final List body = (scala.collection.immutable.List) (((ReactBlock) head).getChildren());
       final ReactBlock nd1 = (ReactBlock) new ReactBlock(rewriteStmt(body)).setType(((TypeHolder) ast.head()).getType());
       return rewriteStmt(tail).$colon$colon(nd1);
     }
     if (head instanceof PredicateNode) {
       final PredicateNode predicate = (PredicateNode) head;
-      final Expr2 expression = predicate.getExpression();
-      final List body = predicate.getBody();
+      final Expr2 expression = predicate.getOperand();
+      final List body = (scala.collection.immutable.List) predicate.getPredicate();
       final PredicateNode nd1 = new PredicateNode(rewriteExpr(expression), rewriteStmt(body));
       return rewriteStmt(tail).$colon$colon(nd1);
     }
@@ -586,7 +586,7 @@ public final class ActorRewriter {
    * Both sides are rewritten; the label is copied as it is.
    */
   public SobjectDeclaration rewriteRule(final SobjectDeclaration x) {
-    return new SobjectDeclaration(rewriteExpr(x.getLeftType()), x.getLabel(), rewriteExpr(x.getRightType()));
+    return new SobjectDeclaration(rewriteStmt((scala.collection.immutable.List) x.getLeftType()), x.getLabel(), rewriteStmt((scala.collection.immutable.List) x.getRightType()));
   }
 
   private ActorRewriter() {
@@ -596,7 +596,7 @@ public final class ActorRewriter {
     actorSenders = (Map) Predef$.MODULE$.Map().apply(Nil$.MODULE$);
     // main is seeded with index 0 and counter starts at 0, so actors are numbered from 1.
     indexNames = (Map) Predef$.MODULE$.Map()
-            .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c("main"), BoxesRunTime.boxToInteger(0))}));
+            .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c("main"), BoxesRunTime.boxToInteger(0))}));
     counter = 0;
     currentName = "main";
   }

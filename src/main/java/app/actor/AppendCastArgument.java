@@ -11,9 +11,9 @@ public final class AppendCastArgument extends ac.j_2 implements aV {
   public static final long serialVersionUID = 0L;
 
   public final Expr2 appendCastArgument (final Expr2 t, final bf name) {
-    // name.a() goes through Lower.primeNames and must come back as a Variable, or
+    // name.a() goes through FormulaTransformer.primeNames and must come back as a Variable, or
     // ClassCastException follows. It and name.b() form the single substitution entry.
-    final Expr2 substitute = Lower.MODULE$.substitute(t, (U.am_2) L.aq_2.MODULE$.b().a(L.aq_2.MODULE$.a((Object[]) new bf[]{ L.aw.MODULE$.a(L.aq_2.MODULE$.c((Variable) Lower.MODULE$.primeNames((Expr2) name.a())), name.b()) })));
+    final Expr2 substitute = FormulaTransformer.MODULE$.substitute(t, (U.am_2) L.aq_2.MODULE$.b().a(L.aq_2.MODULE$.a((Object[]) new bf[]{ L.aw.MODULE$.a(L.aq_2.MODULE$.c((Variable) FormulaTransformer.MODULE$.primeNames((Expr2) name.a())), name.b()) })));
     return substitute;
   }
 

@@ -11,9 +11,9 @@ public final class AppendCastTermArgument extends ac.j_2 implements aV {
   public static final long serialVersionUID = 0L;
 
   public final Expr2 appendCastTermArgument (final Expr2 t, final bf name) {
-    // Same as AppendCastArgument: name.a() is primed via Lower.primeNames and must yield a
+    // Same as AppendCastArgument: name.a() is primed via FormulaTransformer.primeNames and must yield a
     // Variable, or ClassCastException follows.
-    final Expr2 substitute = Lower.MODULE$.substitute(t, (U.am_2) L.aq_2.MODULE$.b().a(L.aq_2.MODULE$.a((Object[]) new bf[]{ L.aw.MODULE$.a(L.aq_2.MODULE$.c((Variable) Lower.MODULE$.primeNames((Expr2) name.a())), name.b()) })));
+    final Expr2 substitute = FormulaTransformer.MODULE$.substitute(t, (U.am_2) L.aq_2.MODULE$.b().a(L.aq_2.MODULE$.a((Object[]) new bf[]{ L.aw.MODULE$.a(L.aq_2.MODULE$.c((Variable) FormulaTransformer.MODULE$.primeNames((Expr2) name.a())), name.b()) })));
     return substitute;
   }
 

@@ -12,7 +12,7 @@ public final class AppendTermArgument extends ac.j_2 implements aV {
   public final Expr2 appendTermArgument (final Expr2 t, final bf name) {
     // Same as AppendArgument: name.a() is used unprimed alongside name.b() as the single
     // substitution entry.
-    final Expr2 substitute = Lower.MODULE$.substitute(t, (U.am_2) L.aq_2.MODULE$.b().a(L.aq_2.MODULE$.a((Object[]) new bf[]{ L.aw.MODULE$.a(L.aq_2.MODULE$.c(name.a()), name.b()) })));
+    final Expr2 substitute = FormulaTransformer.MODULE$.substitute(t, (U.am_2) L.aq_2.MODULE$.b().a(L.aq_2.MODULE$.a((Object[]) new bf[]{ L.aw.MODULE$.a(L.aq_2.MODULE$.c(name.a()), name.b()) })));
     return substitute;
   }
 

@@ -15,7 +15,7 @@ public final class ApplyMappingPlan extends ac.e_2 implements aV {
    * the same way.
    */
   public final Expr2 applyMappingPlan (final Expr2 ast) {
-    final Expr2 substitute = Lower.MODULE$.substitute(ast, this.mapping);
+    final Expr2 substitute = FormulaTransformer.MODULE$.substitute(ast, this.mapping);
     return substitute;
   }
 

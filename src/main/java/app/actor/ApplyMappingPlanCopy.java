@@ -11,11 +11,11 @@ public final class ApplyMappingPlanCopy extends ac.e_2 implements aV {
   private final U.am_2 mapping;
 
   /**
-   * Identical to ApplyMappingPlan: Lower.substitute on an Expr2 with the mapping fixed at
+   * Identical to ApplyMappingPlan: FormulaTransformer.substitute on an Expr2 with the mapping fixed at
    * construction.
    */
   public final Expr2 applyMappingPlanCopy (final Expr2 ast) {
-    final Expr2 substitute = Lower.MODULE$.substitute(ast, this.mapping);
+    final Expr2 substitute = FormulaTransformer.MODULE$.substitute(ast, this.mapping);
     return substitute;
   }
 

@@ -11,11 +11,11 @@ public final class ApplyMappingTerm extends ac.e_2 implements aV {
   private final U.am_2 mapping;
 
   /**
-   * Uses Lower.substituteDef for a PredicateNode, not substitute as the Expr2 variants do. The
+   * Uses FormulaTransformer.substituteDef for a PredicateNode, not substitute as the Expr2 variants do. The
    * mapping is fixed at construction.
    */
   public final PredicateNode applyMapping (final PredicateNode t) {
-    final PredicateNode substituteDef = Lower.MODULE$.substituteDef(t, this.mapping);
+    final PredicateNode substituteDef = FormulaTransformer.MODULE$.substituteDef(t, this.mapping);
     return substituteDef;
   }
 

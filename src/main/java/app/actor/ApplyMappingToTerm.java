@@ -11,11 +11,11 @@ public final class ApplyMappingToTerm extends ac.e_2 implements aV {
   private final U.am_2 mapping;
 
   /**
-   * PredicateNode counterpart of ApplyMappingPlan, using Lower.substituteDef. Behaves the same as
+   * PredicateNode counterpart of ApplyMappingPlan, using FormulaTransformer.substituteDef. Behaves the same as
    * ApplyMappingTerm.
    */
   public final PredicateNode applyMappingToTerm (final PredicateNode ast) {
-    final PredicateNode substituteDef = Lower.MODULE$.substituteDef(ast, this.mapping);
+    final PredicateNode substituteDef = FormulaTransformer.MODULE$.substituteDef(ast, this.mapping);
     return substituteDef;
   }
 

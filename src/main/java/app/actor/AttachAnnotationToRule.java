@@ -9,8 +9,8 @@ public final class AttachAnnotationToRule extends ac.e_2 implements aV {
   private final U.U_2 annotation;
 
   public AttachAnnotationToRule(final U.U_2 annotation) {
-    this.annotation = annotation;
     super();
+    this.annotation = annotation;
   }
 
   /**
@@ -18,7 +18,7 @@ public final class AttachAnnotationToRule extends ac.e_2 implements aV {
    * rewriting.
    */
   public final PredicateNode attach(final PredicateNode term) {
-    return Rewriter.MODULE$.rewriteSeq(term, this.annotation);
+    return Rewriter.MODULE$.rewriteSeq(term, (scala.collection.immutable.List) this.annotation);
   }
 
   @Override

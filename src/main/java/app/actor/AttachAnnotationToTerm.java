@@ -9,8 +9,8 @@ public final class AttachAnnotationToTerm extends ac.e_2 implements aV {
   private final U.U_2 annotation;
 
   public AttachAnnotationToTerm(final U.U_2 annotation) {
-    this.annotation = annotation;
     super();
+    this.annotation = annotation;
   }
 
   /**
@@ -18,7 +18,7 @@ public final class AttachAnnotationToTerm extends ac.e_2 implements aV {
    * rewriting.
    */
   public final Expr2 attach(final Expr2 term) {
-    return Rewriter.MODULE$.rewriteExprWith(term, this.annotation);
+    return Rewriter.MODULE$.rewriteExprWith(term, (scala.collection.immutable.List) this.annotation);
   }
 
   @Override

@@ -11,11 +11,11 @@ public final class DerivedOfSecond extends ac.e_2 implements aV {
   public static final long serialVersionUID = 0L;
 
   /**
-   * Same as TermOfSecond: only x's type is passed to Lower.freshVariable, and x's name is ignored.
+   * Same as TermOfSecond: only x's type is passed to FormulaTransformer.freshVariable, and x's name is ignored.
    */
   public final Variable derivedOfSecond (final Variable x) {
     final Type t = x.getType();
-    final Variable derivedVariable = Lower.MODULE$.freshVariable((Type) t);
+    final Variable derivedVariable = FormulaTransformer.MODULE$.freshVariable((Type) t);
     return derivedVariable;
   }
 

@@ -25,7 +25,7 @@ public final class ExtractBoundVariable extends ac.e_2 implements aV {
     if (term instanceof VarDeclaration) {
       VarDeclaration declaration = (VarDeclaration) term;
       String name = declaration.getName();
-      Type tpe = declaration.getType4();
+      Type tpe = declaration.getDeclaredType();
       if (tpe instanceof ArrayType) {
         ArrayType arrayType = (ArrayType) tpe;
         Type element = arrayType.getElement();

@@ -28,7 +28,7 @@ public final class ExtractHavocName extends ac.e_2 implements aV {
         throw new L.ab_2(term);
       }
 
-      L.ad_2 argsOpt = U.V_2.MODULE$.b(args);
+      L.ad_2 argsOpt = U.V_2.MODULE$.b((scala.collection.immutable.List) args);
       if (!argsOpt.a()
           && argsOpt.c() != null
           && ((cF) argsOpt.c()).a(1) == 0) {

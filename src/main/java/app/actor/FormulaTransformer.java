@@ -12,7 +12,7 @@ import accel.HavocEdge;
 import accel.SequenceExpr;
 import accel.TransferExpr;
 
-import app.logic.Normalizer;
+import app.pipeline.Normalizer;
 import app.types.Type;
 
 import ast.ArraySelectOpCompanion;
@@ -33,10 +33,10 @@ import ast.Node;
 import ast.NotOpCompanion;
 import ast.NumericalConst;
 import ast.Operator;
+import ast.PredicateNode;
 import ast.PredsDeclarationNode;
 import ast.ScArray;
 import ast.ScSet;
-import ast.TermList;
 import ast.TernaryExpression;
 import ast.TernaryOperator;
 import ast.UnaryExpression;
@@ -50,7 +50,7 @@ import ast.WhileLoop;
 import scala.MatchError;
 import scala.None$;
 import scala.Option;
-import scala.Predef;
+import scala.Predef$ArrowAssoc$;
 import scala.Predef$;
 import scala.Some;
 import scala.Tuple2;
@@ -102,17 +102,17 @@ public final class FormulaTransformer {
 			t = t0;
 			// Double negation is checked before single negation. Otherwise !!x would reach the
 			// branch below and come back as !(simplify(!x)), keeping both negations.
-			Option notMatch = NotOpCompanion.MODULE$.unapply(t);
+			Option notMatch = (scala.Option) NotOpCompanion.MODULE$.unapply(t);
 			if (!notMatch.isEmpty()) {
 				Expr2 inner = (Expr2) notMatch.get();
-				Option innerNot = NotOpCompanion.MODULE$.unapply(inner);
+				Option innerNot = (scala.Option) NotOpCompanion.MODULE$.unapply(inner);
 				if (!innerNot.isEmpty()) {
 					t0 = (Expr2) innerNot.get();
 					continue;
 				}
 			}
 			// A single negation is kept, and only its operand is simplified.
-			Option negation = NotOpCompanion.MODULE$.unapply(t);
+			Option negation = (scala.Option) NotOpCompanion.MODULE$.unapply(t);
 			if (!negation.isEmpty()) {
 				Expr2 inner = (Expr2) negation.get();
 				result = NotOpCompanion.MODULE$.apply(simplify(inner));
@@ -120,14 +120,14 @@ public final class FormulaTransformer {
 			}
 			// false on either side of a conjunction is absorbing, so the other side is never
 			// examined.
-			Option conj1 = ConjunctionFactory.MODULE$.unapply(t);
+			Option conj1 = (scala.Option) ConjunctionFactory.MODULE$.unapply(t);
 			if (!conj1.isEmpty()) {
 				Expr2 left = (Expr2) ((Tuple2) conj1.get())._1();
 				if (left instanceof BoolConst && false == ((BoolConst) left).getValue()) {
 					return new BoolConst(false);
 				}
 			}
-			Option conj2 = ConjunctionFactory.MODULE$.unapply(t);
+			Option conj2 = (scala.Option) ConjunctionFactory.MODULE$.unapply(t);
 			if (!conj2.isEmpty()) {
 				Expr2 right = (Expr2) ((Tuple2) conj2.get())._2();
 				if (right instanceof BoolConst && false == ((BoolConst) right).getValue()) {
@@ -136,7 +136,7 @@ public final class FormulaTransformer {
 			}
 			// true on one side of a conjunction is the identity, so the loop continues on the
 			// other side. For example, true && (false || y) becomes y.
-			Option conj3 = ConjunctionFactory.MODULE$.unapply(t);
+			Option conj3 = (scala.Option) ConjunctionFactory.MODULE$.unapply(t);
 			if (!conj3.isEmpty()) {
 				Expr2 left = (Expr2) ((Tuple2) conj3.get())._1();
 				Expr2 right = (Expr2) ((Tuple2) conj3.get())._2();
@@ -145,7 +145,7 @@ public final class FormulaTransformer {
 					continue;
 				}
 			}
-			Option conj4 = ConjunctionFactory.MODULE$.unapply(t);
+			Option conj4 = (scala.Option) ConjunctionFactory.MODULE$.unapply(t);
 			if (!conj4.isEmpty()) {
 				Expr2 left = (Expr2) ((Tuple2) conj4.get())._1();
 				Expr2 right = (Expr2) ((Tuple2) conj4.get())._2();
@@ -156,21 +156,21 @@ public final class FormulaTransformer {
 			}
 			// Disjunction mirrors the conjunction rules: true is absorbing and false is the
 			// identity.
-			Option disj1 = DisjunctionFactory.MODULE$.unapply(t);
+			Option disj1 = (scala.Option) DisjunctionFactory.MODULE$.unapply(t);
 			if (!disj1.isEmpty()) {
 				Expr2 right = (Expr2) ((Tuple2) disj1.get())._2();
 				if (right instanceof BoolConst && true == ((BoolConst) right).getValue()) {
 					return new BoolConst(true);
 				}
 			}
-			Option disj2 = DisjunctionFactory.MODULE$.unapply(t);
+			Option disj2 = (scala.Option) DisjunctionFactory.MODULE$.unapply(t);
 			if (!disj2.isEmpty()) {
 				Expr2 left = (Expr2) ((Tuple2) disj2.get())._1();
 				if (left instanceof BoolConst && true == ((BoolConst) left).getValue()) {
 					return new BoolConst(true);
 				}
 			}
-			Option disj3 = DisjunctionFactory.MODULE$.unapply(t);
+			Option disj3 = (scala.Option) DisjunctionFactory.MODULE$.unapply(t);
 			if (!disj3.isEmpty()) {
 				Expr2 left = (Expr2) ((Tuple2) disj3.get())._1();
 				Expr2 right = (Expr2) ((Tuple2) disj3.get())._2();
@@ -181,7 +181,7 @@ public final class FormulaTransformer {
 			}
 			// This is the last rule. When it does not apply, t is no longer rewritable at the top
 			// and the loop ends.
-			Option disj4 = DisjunctionFactory.MODULE$.unapply(t);
+			Option disj4 = (scala.Option) DisjunctionFactory.MODULE$.unapply(t);
 			if (disj4.isEmpty()) {
 				break;
 			}
@@ -194,13 +194,13 @@ public final class FormulaTransformer {
 		}
 
 		// The top node is now final, so only its children are simplified.
-		Option conj = ConjunctionFactory.MODULE$.unapply(t);
+		Option conj = (scala.Option) ConjunctionFactory.MODULE$.unapply(t);
 		if (conj.isEmpty()) {
-			Option disj = DisjunctionFactory.MODULE$.unapply(t);
+			Option disj = (scala.Option) DisjunctionFactory.MODULE$.unapply(t);
 			if (disj.isEmpty()) {
-				Option eq = EqualityOpFactory.MODULE$.unapply(t);
+				Option eq = (scala.Option) EqualityOpFactory.MODULE$.matchRule(t);
 				if (eq.isEmpty()) {
-					Option other = InequalityOpCompanion.MODULE$.unapply(t);
+					Option other = (scala.Option) InequalityOpCompanion.MODULE$.unapply(t);
 					if (other.isEmpty()) {
 						result = t0;
 					} else {
@@ -380,14 +380,14 @@ public final class FormulaTransformer {
 		Edge label = edge;
 		Expr2 result;
 		if (label instanceof AssumeStmt) {
-			Expr2 cond = ((AssumeStmt) label).condition();
+			Expr2 cond = ((AssumeStmt) label).getCond();
 			// An assume only adds its condition, so the result is cond && pre.
 			result = ConjunctionFactory.MODULE$.apply(cond, pre);
 		} else {
 			if (label instanceof AssignStmt) {
 				AssignStmt assign = (AssignStmt) label;
-				Expr2 lhs = assign.lhs();
-				Expr2 rhs = assign.rhs();
+				Expr2 lhs = assign.getLhs();
+				Expr2 rhs = assign.getRhs();
 				if (lhs instanceof Variable) {
 					Variable var = (Variable) lhs;
 					// Worked example: pre x > 0, edge x := x + 1 and fresh v3 give exists v3. (v3
@@ -398,13 +398,13 @@ public final class FormulaTransformer {
 					return new Existential((BinderVariable) new BinderVariable(fresh.name()).setType(var.getType()),
 							ConjunctionFactory.MODULE$.apply(
 									substitute(pre, (Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(
-											(Object[]) new Tuple2[] { Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(
+											(Object[]) new Tuple2[] { Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
 													Predef$.MODULE$.ArrowAssoc(var),
 													new Variable(fresh.name(), new Some(BoxesRunTime.boxToInteger(1)))
 															.setType(var.getType())) }))),
 									EqualityOpFactory.MODULE$.apply(var,
 											substitute(rhs, (Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(
-													(Object[]) new Tuple2[] { Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(
+													(Object[]) new Tuple2[] { Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
 															Predef$.MODULE$.ArrowAssoc(var),
 															new Variable(fresh.name(), new Some(BoxesRunTime.boxToInteger(1)))
 																	.setType(var.getType())) }))))));
@@ -414,16 +414,16 @@ public final class FormulaTransformer {
 			// both. pre gets only firstMap. Bound references in the result are then renumbered by
 			// normalizeTerms.
 			if (label instanceof TransferExpr) {
-				Expr2 body = ((TransferExpr) label).expr();
-				Set pairs = (Set) toCoreContext(body).map(new PairingFunction(), Set$.MODULE$.canBuildFrom());
-				Map firstMap = ((TraversableOnce) pairs.map(new FirstOfPairFunction(), Set$.MODULE$.canBuildFrom()))
+				Expr2 body = ((TransferExpr) label).getPayload();
+				Set pairs = (Set) toCoreContext(body).map(new StripPrimeSuffix(), Set$.MODULE$.canBuildFrom());
+				Map firstMap = ((TraversableOnce) pairs.map(new PairWithDerived(), Set$.MODULE$.canBuildFrom()))
 						.toMap(Predef$.MODULE$.$conforms());
-				Map secondMap = ((TraversableOnce) pairs.map(new SecondOfPairFunction(), Set$.MODULE$.canBuildFrom()))
+				Map secondMap = ((TraversableOnce) pairs.map(new PairWithPrime(), Set$.MODULE$.canBuildFrom()))
 						.toMap(Predef$.MODULE$.$conforms());
-				result = normalizeTerms((Expr2) firstMap.h().d(
+				result = normalizeTerms((Expr2) firstMap.values().foldLeft(
 						ConjunctionFactory.MODULE$.apply(substitute(body, (Map) firstMap.$plus$plus((GenTraversableOnce) secondMap)),
 								substitute(pre, firstMap)),
-						new QuantifierFold()));
+						new BuildApplication()));
 			} else {
 				// Any other edge returns pre unchanged. This includes an assignment whose target
 				// is not a plain variable.
@@ -465,11 +465,11 @@ public final class FormulaTransformer {
 					final List rest = cons.tl$access$1();
 					if (vd instanceof VarDeclaration) {
 						final VarDeclaration v0 = (VarDeclaration) vd;
-						final String x = v0.name();
-						final Type type = v0.varType();
+						final String x = v0.getName();
+						final Type type = v0.getDeclaredType();
 						// Only the initialiser is substituted. The declared name and type are
 						// kept.
-						final Expr2 rhs = v0.rhs();
+						final Expr2 rhs = v0.getInitializer();
 						final Expr2 bodySubst = substitute(new Block(rest), subst);
 						// substitute on a Block always returns a Block, so the MatchError below is
 						// never reached.
@@ -486,12 +486,12 @@ public final class FormulaTransformer {
 					final List rest = cons.tl$access$1();
 					if (pd instanceof PredsDeclarationNode) {
 						// Each predicate of the declaration is rewritten with the same subst.
-						final List predsTerm = ((PredsDeclarationNode) pd).predicates();
+						final List predsTerm = (List) ((PredsDeclarationNode) pd).predicate();
 						final Expr2 bodySubst = substitute(new Block(rest), subst);
 						if (bodySubst instanceof Block) {
 							final List block5 = ((Block) bodySubst).statements();
 							expr = new Block(block5.$colon$colon(new PredsDeclarationNode(
-									(List) predsTerm.map(new PredicateSubstitution(subst), List$.MODULE$.canBuildFrom()))));
+									(List) predsTerm.map(new ApplyMappingTerm((U.am_2) subst), List$.MODULE$.canBuildFrom()))));
 							return expr;
 						} else
 							throw new MatchError(bodySubst);
@@ -522,12 +522,12 @@ public final class FormulaTransformer {
 		} else {
 			// If-then-else is matched before the generic node cases, so it is rebuilt through its
 			// own factory.
-			Option matchResult = IfThenElseOpFactory.MODULE$.unapply(expr);
+			Option matchResult = (scala.Option) IfThenElseOpFactory.MODULE$.matchRule(expr);
 			if (matchResult.isEmpty()) {
 				if (expr instanceof WhileLoop) {
 					final WhileLoop loop = (WhileLoop) expr;
-					final Expr2 cond = loop.condition();
-					final Expr2 body = loop.body();
+					final Expr2 cond = loop.getCondition();
+					final Expr2 body = loop.getBody();
 					result = (Expr2) new WhileLoop(substitute(cond, subst), substitute(body, subst)).setType(expr2.getType());
 				} else {
 					if (expr instanceof ScArray) {
@@ -537,7 +537,7 @@ public final class FormulaTransformer {
 							// An array whose variable is a key is replaced as a whole. The
 							// getOrElse default is never used because contains was checked first.
 							if (subst.contains(var)) {
-								return (Expr2) subst.getOrElse(var, new ArrayDefault(expr2));
+								return (Expr2) subst.getOrElse(var, new PlanHolder(expr2));
 							}
 						}
 					}
@@ -549,7 +549,7 @@ public final class FormulaTransformer {
 						// Only an unindexed variable is replaced directly. Indexed variables are
 						// handled by name below.
 						if ((none == null ? index == null : none.equals(index)) && subst.contains(variable)) {
-							return (Expr2) subst.getOrElse(variable, new VariableDefault(expr2));
+							return (Expr2) subst.getOrElse(variable, new PlanWrapper(expr2));
 						}
 					}
 					if (isVariable) {
@@ -559,8 +559,8 @@ public final class FormulaTransformer {
 						// name is looked up in a map derived from subst.
 						if (index instanceof Some) {
 							final int idx = BoxesRunTime.unboxToInt(((Some) index).value());
-							if (((cL) subst.map(new IndexedNamesForContains(), Map$.MODULE$.canBuildFrom())).e(name)) {
-								final Option renamed = ((cL) subst.map(new IndexedNamesForGet(), Map$.MODULE$.canBuildFrom()))
+							if (((cL) subst.map(new RenameFirst(), Map$.MODULE$.canBuildFrom())).e(name)) {
+								final Option renamed = ((cL) subst.map(new RenameFirstCopy(), Map$.MODULE$.canBuildFrom()))
 										.g(name);
 								if (renamed instanceof Some) {
 									final Expr2 target = (Expr2) ((Some) renamed).value();
@@ -583,14 +583,14 @@ public final class FormulaTransformer {
 						final List args = call.args();
 						// A call is renamed when its name is found and the replacement is a
 						// Variable. The arguments are substituted as well.
-						if (((cL) subst.map(new CallNamesForContains(), Map$.MODULE$.canBuildFrom())).e(name)) {
-							final Option renamed = ((cL) subst.map(new CallNamesForGet(), Map$.MODULE$.canBuildFrom())).g(name);
+						if (((cL) subst.map(new RenameFirstPair(), Map$.MODULE$.canBuildFrom())).e(name)) {
+							final Option renamed = ((cL) subst.map(new RenameFirstPairCopy(), Map$.MODULE$.canBuildFrom())).g(name);
 							if (renamed instanceof Some) {
 								final Expr2 target = (Expr2) ((Some) renamed).value();
 								if (target instanceof Variable) {
 									final String newName = ((Variable) target).name();
 									return (Expr2) new FunctionCall(newName,
-											(List) args.map(new CallArgumentSubstitution(subst), List$.MODULE$.canBuildFrom()))
+											(List) args.map(new ApplyMappingPlan((U.am_2) subst), List$.MODULE$.canBuildFrom()))
 											.setType(expr2.getType());
 								}
 							}
@@ -602,7 +602,7 @@ public final class FormulaTransformer {
 						final String name = call.name();
 						final List args = call.args();
 						result = (Expr2) new FunctionCall(name,
-								(List) args.map(new OtherCallArgumentSubstitution(subst), List$.MODULE$.canBuildFrom()))
+								(List) args.map(new ApplyMappingPlanCopy((U.am_2) subst), List$.MODULE$.canBuildFrom()))
 								.setType(expr2.getType());
 					} else if (expr instanceof Existential) {
 						final Existential exsExp = (Existential) expr;
@@ -614,8 +614,8 @@ public final class FormulaTransformer {
 						final Variable fresh = freshVariable(bdnVar.getType());
 						final Expr2 renamedBody = substitute(body,
 								(Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(
-										(Object[]) new Tuple2[] { Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(
-												Predef$.MODULE$.ArrowAssoc(new Variable(bdnVar.name(), VariableFactory.MODULE$.defaultIndex())
+										(Object[]) new Tuple2[] { Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
+												Predef$.MODULE$.ArrowAssoc(new Variable(bdnVar.name(), VariableFactory.MODULE$.defaultValue())
 														.setType(bdnVar.getType())),
 												fresh) })));
 						// subst runs on the already renamed body, so it never sees the old binder
@@ -629,8 +629,8 @@ public final class FormulaTransformer {
 						final Variable fresh = freshVariable(bdnVar.getType());
 						final Expr2 renamedBody = substitute(body,
 								(Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(
-										(Object[]) new Tuple2[] { Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(
-												Predef$.MODULE$.ArrowAssoc(new Variable(bdnVar.name(), VariableFactory.MODULE$.defaultIndex())
+										(Object[]) new Tuple2[] { Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
+												Predef$.MODULE$.ArrowAssoc(new Variable(bdnVar.name(), VariableFactory.MODULE$.defaultValue())
 														.setType(bdnVar.getType())),
 												fresh) })));
 						result = (Expr2) new UniversalExpression(
@@ -665,23 +665,27 @@ public final class FormulaTransformer {
 				final Expr2 left = (Expr2) ((Tuple3) matchResult.get())._2();
 				final Expr2 right = (Expr2) ((Tuple3) matchResult.get())._3();
 				result = (Expr2) IfThenElseOpFactory.MODULE$
-						.apply(substitute(cond, subst), substitute(left, subst), substitute(right, subst))
+						.make(substitute(cond, subst), substitute(left, subst), substitute(right, subst))
 						.setType(expr2.getType());
 			}
 		}
 		return result;
 	}
 
+	public Expr2 rename(Expr2 expr, Map subst) {
+		return substitute(expr, subst);
+	}
+
 	/**
 	 * A null definition is returned as null.
 	 */
-	public TermList substituteDef(TermList def, final Map subst) {
-		TermList result;
+	public PredicateNode substituteDef(PredicateNode def, final Map subst) {
+		PredicateNode result;
 		if (def != null) {
-			Expr2 p = def.expr();
-			List u = def.terms();
-			result = new TermList(substitute(p, subst),
-					(List) u.map(new DefinitionSubstitution(subst), List$.MODULE$.canBuildFrom()));
+			Expr2 p = def.operand();
+			List u = (List) def.predicate();
+			result = new PredicateNode(substitute(p, subst),
+					(List) u.map(new ApplyMappingToTerm((U.am_2) subst), List$.MODULE$.canBuildFrom()));
 		} else {
 			result = def;
 		}
@@ -696,26 +700,26 @@ public final class FormulaTransformer {
 
 		if (edge instanceof AssumeStmt) {
 			final AssumeStmt assume = (AssumeStmt) edge;
-			final Expr2 exp = assume.condition();
+			final Expr2 exp = assume.getCond();
 			result = new AssumeStmt(substitute(exp, env));
 		} else if (edge instanceof AssignStmt) {
 			final AssignStmt assign = (AssignStmt) edge;
-			final Expr2 left = assign.lhs();
-			final Expr2 rigth = assign.rhs();
+			final Expr2 left = assign.getLhs();
+			final Expr2 rigth = assign.getRhs();
 			result = new AssignStmt(substitute(left, env), substitute(rigth, env));
-		} else if (edge instanceof HavocEdge && env.contains(((HavocEdge) edge).variable())) {
-			final Variable var = ((HavocEdge) edge).variable();
-			final Variable assume2 = (Variable) env.getOrElse(var, new HavocDefault(var));
+		} else if (edge instanceof HavocEdge && env.contains(((HavocEdge) edge).getSymbol())) {
+			final Variable var = ((HavocEdge) edge).getSymbol();
+			final Variable assume2 = (Variable) env.getOrElse(var, new TermHolder(var));
 			result = new HavocEdge(assume2);
 		} else if (edge instanceof SequenceExpr) {
 			final SequenceExpr seq = (SequenceExpr) edge;
-			final Edge left = seq.first();
-			final Edge rigth = seq.second();
+			final Edge left = seq.getFirst();
+			final Edge rigth = seq.getSecond();
 			result = new SequenceExpr(substituteLabel(left, env), substituteLabel(rigth, env));
 		} else if (edge instanceof ChoiceNode) {
 			final ChoiceNode choice = (ChoiceNode) edge;
-			Edge left = choice.left();
-			Edge rigth = choice.right();
+			Edge left = choice.getLeft();
+			Edge rigth = choice.getRight();
 			result = new ChoiceNode(substituteLabel(left, env), substituteLabel(rigth, env));
 		} else {
 			// Transfer edges and havocs of unmapped variables pass through unchanged.
@@ -725,7 +729,7 @@ public final class FormulaTransformer {
 	}
 
 	public Map composeSubst(Map env, final Map subst1) {
-		return env.o(new ComposeSubstitution(subst1));
+		return ((U.am_2) env).o(new ApplyMappingToPairs((U.am_2) subst1));
 	}
 
 	/**
@@ -791,7 +795,7 @@ public final class FormulaTransformer {
 			res = exp;
 		} else if (exp instanceof BoolConst) {
 			res = exp;
-		} else if (exp instanceof ScSet && None$.MODULE$.equals(((ScSet) exp).variable())) {
+		} else if (exp instanceof ScSet && None$.MODULE$.equals(((ScSet) exp).getElement())) {
 			res = exp;
 		} else {
 			// Any other node is printed and returned unchanged, so its variables keep their plain
@@ -803,13 +807,13 @@ public final class FormulaTransformer {
 	}
 
 	/**
-	 * Pairs each element with its position, 0 to length minus 1, before ZippedElementFunction is
+	 * Pairs each element with its position, 0 to length minus 1, before ResolveFlagged is
 	 * applied to each pair.
 	 */
 	public List trimString(List s) {
 		eu lazyS = (eu) s.zip((GenIterable) RichInt$.MODULE$.until$extension0(Predef$.MODULE$.intWrapper(0), s.length()),
 				(CanBuildFrom) List$.MODULE$.canBuildFrom());
-		List res = (List) lazyS.a(new ZippedElementFunction(), List$.MODULE$.canBuildFrom());
+		List res = (List) lazyS.a(new ResolveFlagged(), List$.MODULE$.canBuildFrom());
 		return res;
 	}
 
@@ -906,10 +910,10 @@ public final class FormulaTransformer {
 	 */
 	public Tuple2 eliminateExistentials(Expr2 expr) {
 		final ObjectRef renamedVars = new ObjectRef(
-				((scala.collection.mutable.Map) scala.collection.mutable.Map$.MODULE$.apply(Nil$.MODULE$)).T());
+				((V.bK) scala.collection.mutable.Map$.MODULE$.apply(Nil$.MODULE$)).T());
 		Expr2 skolemizedExpr = skolemizeTerm(expr, renamedVars);
 		return new Tuple2(skolemizedExpr, ((ek) Predef$.MODULE$.Set().apply(Nil$.MODULE$))
-				.a((GenTraversableOnce) ((scala.collection.mutable.Map) renamedVars.elem).h()));
+				.a((GenTraversableOnce) ((scala.collection.mutable.Map) renamedVars.elem).values()));
 	}
 
 	/**
@@ -1008,7 +1012,7 @@ public final class FormulaTransformer {
 	 */
 	public Variable freshVariable(Type type) {
 		setCounter(getCounter() + 1);
-		return (Variable) new Variable("v" + getCounter(), VariableFactory.MODULE$.defaultIndex()).setType(type);
+		return (Variable) new Variable("v" + getCounter(), VariableFactory.MODULE$.defaultValue()).setType(type);
 	}
 
 	/**
@@ -1024,17 +1028,17 @@ public final class FormulaTransformer {
 
 		// AssumeStmt
 		if (edge instanceof AssumeStmt) {
-			Expr2 cond = ((AssumeStmt) edge).condition();
+			Expr2 cond = ((AssumeStmt) edge).getCond();
 			// An assume creates no fresh variables and does not change the context.
-			res = new Tuple3(constructorCtx.foldLeft(cond, new AssumeFold()), constructorCtx,
+			res = new Tuple3(constructorCtx.foldLeft(cond, new BuildPrimedCall()), constructorCtx,
 					Predef$.MODULE$.Set().apply(Nil$.MODULE$));
 		} else {
 			// AssignStmt (scalar variable)
 			if (edge instanceof AssignStmt) {
 				isAssign = true;
 				assign = (AssignStmt) edge;
-				Expr2 left = assign.lhs();
-				Expr2 right = assign.rhs();
+				Expr2 left = assign.getLhs();
+				Expr2 right = assign.getRhs();
 				if (left instanceof Variable) {
 					Variable construct = (Variable) left;
 					String n = construct.name();
@@ -1042,17 +1046,17 @@ public final class FormulaTransformer {
 					// this one see it.
 					Set var = constructorCtx.contains(construct) ? constructorCtx : (Set) constructorCtx.$plus(construct);
 					// The fold starts from x' = rhs, and the rhs stays unprimed. Only context
-					// variables that pass AssignFilter are folded in.
+					// variables that pass NameDiffersFrom are folded in.
 					return new Tuple3(
-							((TraversableOnce) var.filter(new AssignFilter(n))).foldLeft(
-									EqualityOpFactory.MODULE$.apply(primeNames(construct), right), new AssignFold()),
+							((TraversableOnce) var.filter(new NameDiffersFrom(n))).foldLeft(
+									EqualityOpFactory.MODULE$.apply(primeNames(construct), right), new QuotedNameRewriter()),
 							var, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
 				}
 			}
 			// AssignStmt (whole array copied from another array)
 			if (isAssign) {
-				Expr2 left = assign.lhs();
-				Expr2 right = assign.rhs();
+				Expr2 left = assign.getLhs();
+				Expr2 right = assign.getRhs();
 				// Whole-array copy: a := b becomes a' = b.
 				if (left instanceof ScArray) {
 					Option get = ((ScArray) left).variable();
@@ -1065,9 +1069,9 @@ public final class FormulaTransformer {
 								Set var = constructorCtx.contains(construct1) ? constructorCtx
 										: (Set) constructorCtx.$plus(construct1);
 								return new Tuple3(
-										((TraversableOnce) var.filter(new ArrayCopyFilter(construct1))).foldLeft(
+										((TraversableOnce) var.filter(new NotEqualToTarget(construct1))).foldLeft(
 												EqualityOpFactory.MODULE$.apply(primeNames(construct1), construct12),
-												new ArrayCopyFold()),
+												new QuotedNameRewriterAlt()),
 										var, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
 							}
 						}
@@ -1077,8 +1081,8 @@ public final class FormulaTransformer {
 			// AssignStmt (array cell, 1-D)
 			if (isAssign) {
 				// Worked example for a 1-D store: a[i] := r becomes a' = store(a, i, r).
-				Expr2 left = assign.lhs();
-				Expr2 right = assign.rhs();
+				Expr2 left = assign.getLhs();
+				Expr2 right = assign.getRhs();
 				Option get1 = ArraySelectOpCompanion.MODULE$.unapply(left);
 				if (!get1.isEmpty()) {
 					Expr2 arr = (Expr2) ((Tuple2) get1.get())._1();
@@ -1091,10 +1095,10 @@ public final class FormulaTransformer {
 							Set var = constructorCtx.contains(construct2) ? constructorCtx
 									: (Set) constructorCtx.$plus(construct2);
 							return new Tuple3(
-									((TraversableOnce) var.filter(new ArrayStoreFilter(construct2))).foldLeft(
+									((TraversableOnce) var.filter(new NotEqualToTargetAlt(construct2))).foldLeft(
 											EqualityOpFactory.MODULE$.apply(primeNames(construct2),
 													ArrayUpdateOpCompanion.MODULE$.apply(construct, i, right)),
-											new ArrayStoreFold()),
+											new QuotedNameRewriterCopy()),
 									var, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
 						}
 					}
@@ -1105,8 +1109,8 @@ public final class FormulaTransformer {
 				// Worked example for a 2-D store: a[j][i] := r becomes a' = store(a, j,
 				// store(a[j], i, r)). Here j is the outer index and i the inner one. A target with
 				// more dimensions matches none of these shapes and ends in the fallback below.
-				Expr2 left = assign.lhs();
-				Expr2 right = assign.rhs();
+				Expr2 left = assign.getLhs();
+				Expr2 right = assign.getRhs();
 				Option get = ArraySelectOpCompanion.MODULE$.unapply(left);
 				if (!get.isEmpty()) {
 					Expr2 arr = (Expr2) ((Tuple2) get.get())._1();
@@ -1123,12 +1127,12 @@ public final class FormulaTransformer {
 								Set var = constructorCtx.contains(construct2) ? constructorCtx
 										: (Set) constructorCtx.$plus(construct2);
 								return new Tuple3(
-										((TraversableOnce) var.filter(new MatrixStoreFilter(construct2))).foldLeft(
+										((TraversableOnce) var.filter(new NotEqualToTargetCopy(construct2))).foldLeft(
 												EqualityOpFactory.MODULE$.apply(primeNames(construct2),
 														ArrayUpdateOpCompanion.MODULE$.apply(construct1, j,
 																ArrayUpdateOpCompanion.MODULE$.apply(
 																		ArraySelectOpCompanion.MODULE$.apply(construct1, j), i, right))),
-												new MatrixStoreFold()),
+												new QuotedNameRewriterDefault()),
 										var, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
 							}
 						}
@@ -1139,7 +1143,7 @@ public final class FormulaTransformer {
 			if (edge instanceof HavocEdge) {
 				// A havoc of an unindexed variable becomes h' = v, where v is a fresh variable. v
 				// is reported in the third component.
-				Variable h = ((HavocEdge) edge).variable();
+				Variable h = ((HavocEdge) edge).getSymbol();
 				if (h != null) {
 					String n = h.name();
 					Option index = h.index();
@@ -1148,9 +1152,9 @@ public final class FormulaTransformer {
 						Set var = constructorCtx.contains(h) ? constructorCtx : (Set) constructorCtx.$plus(h);
 						Variable var0 = freshVariable(h.getType());
 						return new Tuple3(
-								((TraversableOnce) ((ek) var.filter(new HavocFilter(n)))
-										.a(new HavocMapFunction(), Set$.MODULE$.canBuildFrom()))
-										.foldLeft(EqualityOpFactory.MODULE$.apply(primeNames(h), var0), new HavocFold()),
+								((TraversableOnce) ((ek) var.filter(new NameDiffersFromTerm(n)))
+										.a(new PrimedCall(), Set$.MODULE$.canBuildFrom()))
+										.foldLeft(EqualityOpFactory.MODULE$.apply(primeNames(h), var0), new CombineCalls()),
 								var,
 								Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Variable[] { var0 })));
 					}
@@ -1159,8 +1163,8 @@ public final class FormulaTransformer {
 			// ChoiceNode
 			if (edge instanceof ChoiceNode) {
 				final ChoiceNode choice = (ChoiceNode) edge;
-				Edge edgeLeft = choice.left();
-				Edge edgeRigth = choice.right();
+				Edge edgeLeft = choice.getLeft();
+				Edge edgeRigth = choice.getRight();
 				// Both branches start from the same context. Their formulas are joined by a
 				// disjunction, and the contexts and fresh variables are unioned.
 				Tuple3 leftPair = buildGraph(edgeLeft, constructorCtx);
@@ -1192,8 +1196,8 @@ public final class FormulaTransformer {
 			// SequenceExpr
 			else if (edge instanceof SequenceExpr) {
 				final SequenceExpr seq = (SequenceExpr) edge;
-				Edge edgeLeft = seq.first();
-				Edge edgeRigth = seq.second();
+				Edge edgeLeft = seq.getFirst();
+				Edge edgeRigth = seq.getSecond();
 				Tuple3 leftPair = buildGraph(edgeLeft, constructorCtx);
 				if (leftPair == null) {
 					throw new MatchError(leftPair);
@@ -1223,18 +1227,18 @@ public final class FormulaTransformer {
 				Set combinedCtx = (Set) leftGraph.$plus$plus((GenTraversableOnce) rightGraph)
 						.$plus$plus((GenTraversableOnce) constructorCtx);
 				Set renamingPairs = (Set) combinedCtx.zip(
-						(GenIterable) combinedCtx.map(new SequencePairFunction(), Set$.MODULE$.canBuildFrom()),
+						(GenIterable) combinedCtx.map(new TermOfSecond(), Set$.MODULE$.canBuildFrom()),
 						Set$.MODULE$.canBuildFrom());
-				Expr2 leftRenamed = (Expr2) renamingPairs.foldLeft(leftAssignment, new SequenceLeftFold());
-				Expr2 rightRenamed = (Expr2) renamingPairs.foldLeft(rightAssignment, new SequenceRightFold());
+				Expr2 leftRenamed = (Expr2) renamingPairs.foldLeft(leftAssignment, new AppendCastArgument());
+				Expr2 rightRenamed = (Expr2) renamingPairs.foldLeft(rightAssignment, new AppendArgument());
 				res = new Tuple3(ConjunctionFactory.MODULE$.apply(leftRenamed, rightRenamed), combinedCtx,
 						leftVars2.$plus$plus((GenTraversableOnce) rightVars2).$plus$plus(
-								(GenTraversableOnce) renamingPairs.map(new FreshVariableFunction(), Set$.MODULE$.canBuildFrom())));
+								(GenTraversableOnce) renamingPairs.map(new SecondTerm(), Set$.MODULE$.canBuildFrom())));
 			}
 			// TransferExpr
 			else if (edge instanceof TransferExpr) {
 				// A transfer expression is used as the formula as it is.
-				Expr2 construct = ((TransferExpr) edge).expr();
+				Expr2 construct = ((TransferExpr) edge).getPayload();
 				res = new Tuple3(construct, constructorCtx, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
 			}
 			// fallback — unsupported label
@@ -1260,8 +1264,8 @@ public final class FormulaTransformer {
 		// SequenceExpr
 		if (label instanceof SequenceExpr) {
 			final SequenceExpr seq = (SequenceExpr) label;
-			Edge edgeLeft = seq.first();
-			Edge edgeRigth = seq.second();
+			Edge edgeLeft = seq.getFirst();
+			Edge edgeRigth = seq.getSecond();
 			Tuple2 leftPair = buildPair(edgeLeft, constructorCtx);
 			if (leftPair == null) {
 				throw new MatchError(leftPair);
@@ -1283,21 +1287,21 @@ public final class FormulaTransformer {
 			Set combinedCtx = (Set) context2.$plus$plus((GenTraversableOnce) (Set) context31._2())
 					.$plus$plus((GenTraversableOnce) constructorCtx);
 			Set renamingPairs = (Set) combinedCtx.zip(
-					(GenIterable) combinedCtx.map(new ChainPairFunction(), Set$.MODULE$.canBuildFrom()),
+					(GenIterable) combinedCtx.map(new DerivedOfSecond(), Set$.MODULE$.canBuildFrom()),
 					Set$.MODULE$.canBuildFrom());
-			Expr2 leftRenamed = (Expr2) renamingPairs.foldLeft(edgeLeftExpr, new ChainLeftFold());
-			Expr2 rightRenamed = (Expr2) renamingPairs.foldLeft(edgeRightExpr, new ChainRightFold());
+			Expr2 leftRenamed = (Expr2) renamingPairs.foldLeft(edgeLeftExpr, new AppendCastTermArgument());
+			Expr2 rightRenamed = (Expr2) renamingPairs.foldLeft(edgeRightExpr, new AppendTermArgument());
 			// Bound references are renumbered before the normalizer runs on the joined formula.
 			Expr2 combined = Normalizer.MODULE$.normalize(normalizeTerms((Expr2) ((TraversableOnce) renamingPairs
-					.map(new ChainMapFunction(), Set$.MODULE$.canBuildFrom()))
-					.foldLeft(ConjunctionFactory.MODULE$.apply(leftRenamed, rightRenamed), new ChainFold())));
+					.map(new PairSecond(), Set$.MODULE$.canBuildFrom()))
+					.foldLeft(ConjunctionFactory.MODULE$.apply(leftRenamed, rightRenamed), new BuildApplicationCopy())));
 			result = new Tuple2(combined, combinedCtx);
 		}
 		// ChoiceNode
 		else if (label instanceof ChoiceNode) {
 			final ChoiceNode choice = (ChoiceNode) label;
-			Edge edgeLeft = choice.left();
-			Edge edgeRigth = choice.right();
+			Edge edgeLeft = choice.getLeft();
+			Edge edgeRigth = choice.getRight();
 			Tuple2 leftPair = buildPair(edgeLeft, constructorCtx);
 			if (leftPair == null) {
 				throw new MatchError(leftPair);
@@ -1351,7 +1355,7 @@ public final class FormulaTransformer {
 						}
 						Variable freshVar = freshVariable(t.getType());
 						((scala.collection.mutable.Map) store0.elem).$plus$eq(
-								Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(n), freshVar));
+								Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(n), freshVar));
 						renamed = (Expr2) new Variable(freshVar.name(), None$.MODULE$).setType(t.getType());
 					}
 					return renamed;
@@ -1408,7 +1412,7 @@ public final class FormulaTransformer {
 			Variable varExp = (Variable) exp;
 			String varName = varExp.name();
 			// the index is the number of binders between the use and its declaration
-			final List rest = bound.r(new NameDiffers(varName));
+			final List rest = bound.takeWhile(new NameDiffers(varName));
 			return (Expr2) new Variable(varName, new Some(BoxesRunTime.boxToInteger(rest.length()))).setType(exp.getType());
 		}
 		if (exp instanceof TernaryExpression) {

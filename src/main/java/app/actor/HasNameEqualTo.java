@@ -9,8 +9,8 @@ public final class HasNameEqualTo extends ac.e_2 implements aV {
   private final String name;
 
   public HasNameEqualTo(final String name) {
-    this.name = name;
     super();
+    this.name = name;
   }
 
   /**

@@ -7,8 +7,8 @@ public final class HasStringValue extends ac.e_2 implements aV {
   private final String name;
 
   public HasStringValue(final String name) {
-    this.name = name;
     super();
+    this.name = name;
   }
 
   /**

@@ -22,7 +22,7 @@ public final class IsBoundTermVariable extends ac.e_2 implements aV {
     boolean result;
     if (term instanceof VarDeclaration) {
       VarDeclaration declaration = (VarDeclaration) term;
-      if (declaration.getType4() instanceof ArrayType) {
+      if (declaration.getDeclaredType() instanceof ArrayType) {
         result = true;
         return result;
       }

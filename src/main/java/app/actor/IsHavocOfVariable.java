@@ -28,7 +28,7 @@ public final class IsHavocOfVariable extends ac.e_2 implements aV {
         return false;
       }
 
-      L.ad_2 argsOpt = U.V_2.MODULE$.b(args);
+      L.ad_2 argsOpt = U.V_2.MODULE$.b((scala.collection.immutable.List) args);
       // The null test runs before the cF casts, so no cast is applied to null. Any failed test
       // gives false.
       if (!argsOpt.a()

@@ -7,8 +7,8 @@ public final class MatchesLiteral extends ac.e_2 implements aV {
   private final String name;
 
   public MatchesLiteral(final String name) {
-    this.name = name;
     super();
+    this.name = name;
   }
 
   /**

@@ -9,8 +9,8 @@ public final class NotEqualToTargetAlt extends ac.e_2 implements aV {
     private final Variable target;
 
     public NotEqualToTargetAlt(final Variable target) {
-        this.target = target;
         super();
+        this.target = target;
     }
 
     /**

@@ -9,8 +9,8 @@ public final class NotEqualToTargetCopy extends ac.e_2 implements aV {
     private final Variable target;
 
     public NotEqualToTargetCopy(final Variable target) {
-        this.target = target;
         super();
+        this.target = target;
     }
 
     /**

@@ -11,10 +11,10 @@ public final class RenamePlan extends ac.e_2 implements aV {
   private final U.U_2 renamer;
 
   /**
-   * Renames an Expr2 through Evaluator.renameExpr with the renamer given at construction.
+   * Renames an Expr2 through Rewriter.rewriteExprWith with the renamer given at construction.
    */
   public final Expr2 renamePlan (final Expr2 x) {
-    return Evaluator.MODULE$.renameExpr(x, this.renamer);
+    return Rewriter.MODULE$.rewriteExprWith(x, (scala.collection.immutable.List) this.renamer);
   }
 
   @Override

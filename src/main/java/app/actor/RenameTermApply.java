@@ -11,11 +11,11 @@ public final class RenameTermApply extends ac.e_2 implements aV {
   private final U.U_2 renamer;
 
   /**
-   * Renames through Evaluator with the renamer fixed at construction. RenameTermWith behaves the
+   * Renames through Rewriter.rewriteSeq with the renamer fixed at construction. RenameTermWith behaves the
    * same way.
    */
   public final PredicateNode renameTerm (final PredicateNode x) {
-    return Evaluator.MODULE$.renamePredicate(x, this.renamer);
+    return Rewriter.MODULE$.rewriteSeq(x, (scala.collection.immutable.List) this.renamer);
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class RenameTermWith extends ac.e_2 implements aV {
    * Same delegation as RenameTermApply. The renamer is fixed at construction.
    */
   public final PredicateNode renameTermWith (final PredicateNode x) {
-    return Evaluator.MODULE$.renamePredicate(x, this.renamer);
+    return Rewriter.MODULE$.rewriteSeq(x, (scala.collection.immutable.List) this.renamer);
   }
 
   @Override

@@ -11,7 +11,7 @@ public final class ResolveFlagged extends ac.e_2 implements aV {
 
   public final Expr2 resolveFlagged (final bf item) {
     // item.a() must be an Expr2. item.i() is passed on, and the last argument is always true.
-    final Expr2 primeVariables = Lower.MODULE$.primeVariables((Expr2) item.a(), item.i(), true);
+    final Expr2 primeVariables = FormulaTransformer.MODULE$.primeVariables((Expr2) item.a(), item.i(), true);
     return primeVariables;
   }
 

@@ -3,7 +3,7 @@ package app.actor;
 import scala.MatchError;
 import scala.None$;
 import scala.Option;
-import scala.Predef;
+import scala.Predef$ArrowAssoc$;
 import scala.Predef$;
 import scala.Some;
 import scala.Tuple2;
@@ -18,46 +18,45 @@ import scala.collection.immutable.$colon$colon;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.collection.immutable.Map;
-import scala.collection.immutable.MapLike;
 import scala.collection.immutable.Nil$;
 import scala.collection.mutable.StringBuilder;
 import scala.runtime.BoxesRunTime;
 
 import ast.ActorLoop;
-import ast.AndOpFactory;
 import ast.ArraySelectOpCompanion;
 import ast.BinaryExpression2;
-import ast.BinaryOperator;
 import ast.Block;
-import ast.BooleanConst;
-import ast.BoundVariable;
+import ast.BoolConst;
+import ast.BinderVariable;
 import ast.CaseClause;
 import ast.ClassDeclaration;
-import ast.ContainsOpFactory;
+import ast.ConjunctionFactory;
+import ast.ContainsOpBuilder;
 import ast.DoWhileLoop;
-import ast.DotOpFactory;
-import ast.EqualsOpFactory;
-import ast.ExistentialExpression;
+import ast.BinaryOpExtractor;
+import ast.EqualityOpFactory;
+import ast.Existential;
 import ast.Expr2;
 import ast.FunctionCall;
 import ast.FunctionDefinition;
-import ast.FunctionDefinitionFactory;
+import ast.FunctionDefinitionCompanion;
 import ast.IfThenElseOpFactory;
-import ast.ImpliesOpFactory;
 import ast.LambdaOpFactory;
+import ast.LessThanOpCompanion;
 import ast.LessThanOpFactory;
-import ast.LowerBoundOpFactory;
+import ast.GreaterThanEqualOpFactory;
 import ast.Node;
+import ast.Operator;
 import ast.NodeList;
 import ast.NumericalConst;
 import ast.PatternNode;
 import ast.PredicateNode;
-import ast.RangeOpFactory;
+import ast.UntilOpExtractor;
 import ast.ReactBlock;
 import ast.ScArray;
-import ast.SetConst;
+import ast.ScSet;
 import ast.SetIntersectOpBuilder;
-import ast.SetMinusOpFactory;
+import ast.SetDifferenceOpBuilder;
 import ast.SetSubsetOpBuilder;
 import ast.SingletonActorDeclaration;
 import ast.SobjectDeclaration;
@@ -66,7 +65,6 @@ import ast.TernaryOperator;
 import ast.UnaryExpression;
 import ast.UnaryOperator;
 import ast.UniversalExpression;
-import ast.UpperBoundOpFactory;
 import ast.VarDeclaration;
 import ast.Variable;
 import ast.VariableFactory;
@@ -77,7 +75,7 @@ import app.types.BooleanType;
 import app.types.IntegerType;
 import app.types.SetType;
 import app.types.Type;
-import types.Typed;
+import app.types.TypeHolder;
 
 public final class Rewriter {
     /**
@@ -111,7 +109,7 @@ public final class Rewriter {
             List statements = ((Block) exp).getStatements();
             result = (Expr2) new Block(rewriteTerm(statements)).withFallback(exp.getFallback());
         } else {
-            Option ifThenElse = IfThenElseOpFactory.MODULE$.matchRule(exp);
+            Option ifThenElse = (scala.Option) IfThenElseOpFactory.MODULE$.matchRule(exp);
             if (ifThenElse.isEmpty()) {
                 if (exp instanceof WhileLoop) {
                     WhileLoop whileLoop = (WhileLoop) exp;
@@ -122,9 +120,9 @@ public final class Rewriter {
                     DoWhileLoop doWhileLoop = (DoWhileLoop) exp;
                     Expr2 body = doWhileLoop.getBody();
                     Expr2 condition = doWhileLoop.getCondition();
-                    result = (Expr2) new DoWhileLoop(body, rewriteExpr(condition)).withFallback(exp.getFallback());
+                    result = (Expr2) new DoWhileLoop(rewriteExpr(body), condition).withFallback(exp.getFallback());
                 } else {
-                    Option binary = LessThanOpFactory.MODULE$.matchRule(exp);
+                    Option binary = (scala.Option) LessThanOpFactory.MODULE$.matchRule(exp);
                     if (binary.isEmpty()) {
                         result = exp;
                     } else {
@@ -168,12 +166,12 @@ public final class Rewriter {
         }
 
         if (head instanceof Expr2) {
-            Option ifThenElse = IfThenElseOpFactory.MODULE$.matchRule((Expr2) head);
+            Option ifThenElse = (scala.Option) IfThenElseOpFactory.MODULE$.matchRule((Expr2) head);
             if (!ifThenElse.isEmpty()) {
                 Expr2 condition = (Expr2) ((Tuple3) ifThenElse.get())._1();
                 Expr2 thenBranch = (Expr2) ((Tuple3) ifThenElse.get())._2();
                 Expr2 elseBranch = (Expr2) ((Tuple3) ifThenElse.get())._3();
-                TernaryExpression rewritten = (TernaryExpression) IfThenElseOpFactory.MODULE$.make(condition, rewriteExpr(thenBranch), rewriteExpr(elseBranch)).withFallback(((Typed) terms.head()).getFallback());
+                TernaryExpression rewritten = (TernaryExpression) IfThenElseOpFactory.MODULE$.make(condition, rewriteExpr(thenBranch), rewriteExpr(elseBranch)).withFallback(((TypeHolder) terms.head()).getFallback());
                 return rewriteTerm(rest).$colon$colon(rewritten);
             }
         }
@@ -182,7 +180,7 @@ public final class Rewriter {
             WhileLoop whileLoop = (WhileLoop) head;
             Expr2 condition = whileLoop.getCondition();
             Expr2 body = whileLoop.getBody();
-            WhileLoop rewritten = (WhileLoop) new WhileLoop(condition, rewriteExpr(body)).withFallback(((Typed) terms.head()).getFallback());
+            WhileLoop rewritten = (WhileLoop) new WhileLoop(condition, rewriteExpr(body)).withFallback(((TypeHolder) terms.head()).getFallback());
             return rewriteTerm(rest).$colon$colon(rewritten);
         }
 
@@ -190,16 +188,16 @@ public final class Rewriter {
             DoWhileLoop doWhileLoop = (DoWhileLoop) head;
             Expr2 body = doWhileLoop.getBody();
             Expr2 condition = doWhileLoop.getCondition();
-            DoWhileLoop rewritten = (DoWhileLoop) new DoWhileLoop(body, rewriteExpr(condition)).withFallback(((Typed) terms.head()).getFallback());
+            DoWhileLoop rewritten = (DoWhileLoop) new DoWhileLoop(rewriteExpr(body), condition).withFallback(((TypeHolder) terms.head()).getFallback());
             return rewriteTerm(rest).$colon$colon(rewritten);
         }
 
         if (head instanceof Expr2) {
-            Option binary = LessThanOpFactory.MODULE$.matchRule((Expr2) head);
+            Option binary = (scala.Option) LessThanOpFactory.MODULE$.matchRule((Expr2) head);
             if (!binary.isEmpty()) {
                 Expr2 left = (Expr2) ((Tuple2) binary.get())._1();
                 Expr2 right = (Expr2) ((Tuple2) binary.get())._2();
-                BinaryExpression2 rewritten = (BinaryExpression2) LessThanOpFactory.MODULE$.make(left, rewriteExpr(right)).withFallback(((Typed) terms.head()).getFallback());
+                BinaryExpression2 rewritten = (BinaryExpression2) LessThanOpFactory.MODULE$.make(left, rewriteExpr(right)).withFallback(((TypeHolder) terms.head()).getFallback());
                 return rewriteTerm(rest).$colon$colon(rewritten);
             }
         }
@@ -207,18 +205,18 @@ public final class Rewriter {
         if (head instanceof SingletonActorDeclaration) {
             SingletonActorDeclaration declaration = (SingletonActorDeclaration) head;
             String name = declaration.getName();
-            List members = declaration.getType3();
-            SingletonActorDeclaration rewritten = (SingletonActorDeclaration) new SingletonActorDeclaration(name, rewriteTerm(members)).withFallback(((Typed) terms.head()).getFallback());
+            List members = (scala.collection.immutable.List) declaration.getType3();
+            SingletonActorDeclaration rewritten = (SingletonActorDeclaration) new SingletonActorDeclaration(name, rewriteTerm(members)).withFallback(((TypeHolder) terms.head()).getFallback());
             return rewriteTerm(rest).$colon$colon(rewritten);
         }
 
         if (head instanceof ClassDeclaration) {
             ClassDeclaration declaration = (ClassDeclaration) head;
             String name = declaration.getName();
-            List parent = declaration.getParent();
-            Option body = declaration.getBody();
-            List decorators = declaration.getDecorators();
-            ClassDeclaration rewritten = (ClassDeclaration) new ClassDeclaration(name, parent, body, rewriteTerm(decorators)).withFallback(((Typed) terms.head()).getFallback());
+            List parent = (scala.collection.immutable.List) declaration.getParent();
+            Option body = (scala.Option) declaration.getBody();
+            List decorators = (scala.collection.immutable.List) declaration.getDecorators();
+            ClassDeclaration rewritten = (ClassDeclaration) new ClassDeclaration(name, parent, body, rewriteTerm(decorators)).withFallback(((TypeHolder) terms.head()).getFallback());
             return rewriteTerm(rest).$colon$colon(rewritten);
         }
 
@@ -227,7 +225,7 @@ public final class Rewriter {
             PatternNode label = caseClause.getLabel();
             Expr2 body = caseClause.getBody();
             Expr2 guard = caseClause.getGuard();
-            CaseClause rewritten = (CaseClause) new CaseClause(label, body, rewriteExpr(guard)).withFallback(((Typed) terms.head()).getFallback());
+            CaseClause rewritten = (CaseClause) new CaseClause(label, body, rewriteExpr(guard)).withFallback(((TypeHolder) terms.head()).getFallback());
             return rewriteTerm(rest).$colon$colon(rewritten);
         }
 
@@ -238,8 +236,8 @@ public final class Rewriter {
         }
 
         if (head instanceof ReactBlock) {
-            List children = ((ReactBlock) head).getChildren();
-            return rest.$colon$colon((ReactBlock) new ReactBlock(rewriteTerm(children)).withFallback(((Typed) terms.head()).getFallback()));
+            List children = (scala.collection.immutable.List) (((ReactBlock) head).getChildren());
+            return rest.$colon$colon((ReactBlock) new ReactBlock(rewriteTerm(children)).withFallback(((TypeHolder) terms.head()).getFallback()));
         }
 
         return rewriteTerm(rest).$colon$colon((Node) terms.head());
@@ -274,25 +272,25 @@ public final class Rewriter {
      * calls in the body are resolved against it.
      */
     public SobjectDeclaration rewriteBlock(SobjectDeclaration declaration) {
-        List lifted = (List) declaration.getLeftType().filter(new LiftedDeclarationFilter());
+        List lifted = (List) declaration.getLeftType().filter(new IsVarDeclaration());
 
         // The heap is replaced, not merged, on each call. It is built from a list of pairs, so a
         // name defined twice keeps its last definition. Entries are looked up by call name and
         // cast to FunctionDefinition in rewriteExprWith.
-        setOldHeap(((MapLike) Predef$.MODULE$.Map().apply(Nil$.MODULE$))
-                .$plus$plus((GenTraversableOnce) ((TraversableLike) lifted.$plus$plus((GenTraversableOnce) declaration.getBody(), (CanBuildFrom) List$.MODULE$.canBuildFrom()))
-                        .withFilter(new FunctionEntryFilter()).map(new FunctionEntry(), List$.MODULE$.canBuildFrom())));
+        setOldHeap(((Map) Predef$.MODULE$.Map().apply(Nil$.MODULE$))
+                .$plus$plus((GenTraversableOnce) ((TraversableLike) lifted.$plus$plus((GenTraversableOnce) declaration.getRightType(), (CanBuildFrom) List$.MODULE$.canBuildFrom()))
+                        .withFilter(new IsRecordTerm()).map(new RefToTerm(), List$.MODULE$.canBuildFrom())));
 
         // These array entries form the initial array list for the whole body.
-        List arrays = (List) ((TraversableLike) lifted.$plus$plus((GenTraversableOnce) declaration.getBody(), (CanBuildFrom) List$.MODULE$.canBuildFrom()))
-                .withFilter(new ArrayEntryFilter()).map(new ArrayEntryVariable(), List$.MODULE$.canBuildFrom());
+        List arrays = (List) ((TraversableLike) lifted.$plus$plus((GenTraversableOnce) declaration.getRightType(), (CanBuildFrom) List$.MODULE$.canBuildFrom()))
+                .withFilter(new IsBoundTermVariable()).map(new ExtractBoundVariable(), List$.MODULE$.canBuildFrom());
 
-        List rewrittenBody = rewriteTermWith((List) lifted.$plus$plus((GenTraversableOnce) declaration.getBody(), (CanBuildFrom) List$.MODULE$.canBuildFrom()), arrays);
+        List rewrittenBody = rewriteTermWith((List) lifted.$plus$plus((GenTraversableOnce) declaration.getRightType(), (CanBuildFrom) List$.MODULE$.canBuildFrom()), arrays);
 
         // diff removes each lifted declaration once from the left-hand list, since those were
         // moved into the body. The declarations that remain are mapped with the initial arrays.
-        return new SobjectDeclaration((List) ((List) declaration.getLeftType().diff((GenSeq) lifted)).map(new DeclarationRewrite(arrays), List$.MODULE$.canBuildFrom()),
-                declaration.getName(), rewrittenBody);
+        return new SobjectDeclaration((List) ((List) ((List) declaration.getLeftType()).diff((GenSeq) lifted)).map(new AttachAnnotationToRule(arrays), List$.MODULE$.canBuildFrom()),
+                declaration.getLabel(), rewrittenBody);
     }
 
     public List rewriteTermWith(List terms, List arrays) {
@@ -309,23 +307,23 @@ public final class Rewriter {
         if (head instanceof FunctionDefinition) {
             FunctionDefinition function = (FunctionDefinition) head;
             String name = function.getName();
-            List params = function.getParams();
-            Type type = function.getType();
-            Expr2 body = function.getBody();
+            List params = (scala.collection.immutable.List) function.getParams();
+            Type type = function.getBody();
+            Expr2 body = function.getResult();
             // Array parameters are in scope for this body only; the remaining terms see the
             // unchanged array list. The body gets the array pass first and the structural pass of
             // rewriteExpr second.
-            List arrayParams = (List) ((TraversableLike) params.filter(new ArrayParamFilter())).map(new ArrayParamVariable(), List$.MODULE$.canBuildFrom());
+            List arrayParams = (List) ((TraversableLike) params.filter(new HasBoundTermValue())).map(new ToVariableTerm(), List$.MODULE$.canBuildFrom());
             FunctionDefinition rewritten = new FunctionDefinition(name, params, type,
-                    rewriteExpr(rewriteExprWith(body, arrays.$colon$colon$colon(arrayParams))), FunctionDefinitionFactory.MODULE$.defaultValue());
+                    rewriteExpr(rewriteExprWith(body, arrays.$colon$colon$colon(arrayParams))), FunctionDefinitionCompanion.MODULE$.emptyRule());
             return rewriteTermWith(rest, arrays).$colon$colon(rewritten);
         }
 
         if (head instanceof VarDeclaration) {
             VarDeclaration varDeclaration = (VarDeclaration) head;
             String name = varDeclaration.getName();
-            Type type = varDeclaration.getType();
-            Expr2 value = varDeclaration.getValue();
+            Type type = varDeclaration.getDeclaredType();
+            Expr2 value = varDeclaration.getInitializer();
             if (type instanceof ArrayType) {
                 ArrayType arrayType = (ArrayType) type;
                 Type elementType = arrayType.getElement();
@@ -336,7 +334,7 @@ public final class Rewriter {
                         new VarDeclaration(name, arrayType, rewriteExprWith(value, arrays.$colon$colon(arrayVar)))}));
                 // The value was rewritten above before savedGuard is read here, so the statements
                 // it saved are included in pending and emitted before this declaration.
-                List pending = (List) getSavedGuard().withFilter(new ArrayDeclPendingFilter()).map(new ArrayDeclPendingVariable(), List$.MODULE$.canBuildFrom());
+                List pending = (List) getSavedGuard().withFilter(new IsHavocOfVariable()).map(new ExtractHavocVariable(), List$.MODULE$.canBuildFrom());
                 if (!getSavedGuard().isEmpty()) {
                     // Saved statements are placed ahead of the declaration. The buffer is then
                     // cleared so they are not emitted again with a later statement.
@@ -350,7 +348,7 @@ public final class Rewriter {
 
             List declarations = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new VarDeclaration[]{
                     new VarDeclaration(name, type, rewriteExprWith(value, arrays))}));
-            List pending = (List) getSavedGuard().withFilter(new DeclPendingFilter()).map(new DeclPendingVariable(), List$.MODULE$.canBuildFrom());
+            List pending = (List) getSavedGuard().withFilter(new IsHavocVariableFlag()).map(new ExtractHavocTerm(), List$.MODULE$.canBuildFrom());
             if (!getSavedGuard().isEmpty()) {
                 declarations = declarations.$colon$colon$colon(getSavedGuard());
                 setSavedGuard(Nil$.MODULE$);
@@ -358,20 +356,20 @@ public final class Rewriter {
             return rewriteTermWith(rest, arrays.$colon$colon$colon(pending)).$colon$colon$colon(declarations);
         }
 
-        // Elements selected by NodeListFilter are lifted out and queued ahead of the remaining
+        // Elements selected by IsAssumeOrVariableTerm are lifted out and queued ahead of the remaining
         // terms. They are therefore rewritten as statements of their own and appear after this
         // NodeList. The other elements stay in the list and are rewritten with the current arrays.
         if (head instanceof NodeList) {
             List elements = ((NodeList) head).getNodes();
-            List extracted = (List) elements.filter(new NodeListFilter());
-            return rewriteTermWith(rest.$colon$colon$colon((List) extracted.map(new NodeListLift(), List$.MODULE$.canBuildFrom())), arrays)
-                    .$colon$colon(new NodeList((List) ((List) elements.diff((GenSeq) extracted)).map(new NodeListRewrite(arrays), List$.MODULE$.canBuildFrom())));
+            List extracted = (List) elements.filter(new IsAssumeOrVariableTerm());
+            return rewriteTermWith(rest.$colon$colon$colon((List) extracted.map(new UnwrapAnnotatedTerm(), List$.MODULE$.canBuildFrom())), arrays)
+                    .$colon$colon(new NodeList((List) ((List) elements.diff((GenSeq) extracted)).map(new RenameTermWith(arrays), List$.MODULE$.canBuildFrom())));
         }
 
         if (head instanceof SingletonActorDeclaration) {
             SingletonActorDeclaration declaration = (SingletonActorDeclaration) head;
             String name = declaration.getName();
-            List members = declaration.getType3();
+            List members = (scala.collection.immutable.List) declaration.getType3();
             SingletonActorDeclaration rewritten = new SingletonActorDeclaration(name, rewriteTermWith(members, arrays));
             return rewriteTermWith(rest, arrays).$colon$colon(rewritten);
         }
@@ -379,24 +377,24 @@ public final class Rewriter {
         if (head instanceof ClassDeclaration) {
             ClassDeclaration declaration = (ClassDeclaration) head;
             String name = declaration.getName();
-            List parent = declaration.getParent();
-            Option body = declaration.getBody();
-            List decorators = declaration.getDecorators();
+            List parent = (scala.collection.immutable.List) declaration.getParent();
+            Option body = (scala.Option) declaration.getBody();
+            List decorators = (scala.collection.immutable.List) declaration.getDecorators();
             // Only classes whose body is Some("sc_Actor") are handled here. Other classes fall
             // through to the later cases.
             if (body instanceof Some) {
                 String baseName = (String) ((Some) body).x();
                 if ("sc_Actor".equals(baseName)) {
                     List guard = getCurrentGuard();
-                    List mappedParents = (List) parent.map(new ClassParamMapper(), List$.MODULE$.canBuildFrom());
+                    List mappedParents = (List) parent.map(new PairFromAnnotatedTerm(), List$.MODULE$.canBuildFrom());
                     // The actor's mapped parameters and selected members are qualified by the
                     // actor name and put in front of currentGuard. This happens before the actor's
                     // own members are rewritten, so calls matching them inside the actor resolve
                     // in the actor-variable branch of rewriteExprWith. The list is never shortened
                     // here, so entries from earlier actors stay visible to later terms.
-                    setCurrentGuard(guard.$colon$colon$colon((List) ((List) ((List) decorators.withFilter(new ActorMemberFilter())
-                            .map(new ActorMemberMapper(), List$.MODULE$.canBuildFrom())).$colon$colon$colon(mappedParents))
-                            .map(new ActorQualifier(name), List$.MODULE$.canBuildFrom())));
+                    setCurrentGuard(guard.$colon$colon$colon((List) ((List) ((List) decorators.withFilter(new IsVariableTerm())
+                            .map(new VarDeclarationToPair(), List$.MODULE$.canBuildFrom())).$colon$colon$colon(mappedParents))
+                            .map(new PrefixedNameMapper(name), List$.MODULE$.canBuildFrom())));
                     ClassDeclaration rewritten = new ClassDeclaration(name, parent, new Some("sc_Actor"), rewriteTermWith(decorators, arrays));
                     return rewriteTermWith(rest, arrays).$colon$colon(rewritten);
                 }
@@ -404,7 +402,7 @@ public final class Rewriter {
         }
 
         if (head instanceof ReactBlock) {
-            List children = ((ReactBlock) head).getChildren();
+            List children = (scala.collection.immutable.List) (((ReactBlock) head).getChildren());
             ReactBlock rewritten = new ReactBlock(rewriteTermWith(children, arrays));
             return rewriteTermWith(rest, arrays).$colon$colon(rewritten);
         }
@@ -432,7 +430,7 @@ public final class Rewriter {
             List statements = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Expr2[]{rewriteExprWith(expr, arrays)}));
             // An expression statement is flushed the same way as a declaration: it is preceded by
             // the statements that its own rewriting saved.
-            List pending = (List) getSavedGuard().withFilter(new ExprPendingFilter()).map(new ExprPendingVariable(), List$.MODULE$.canBuildFrom());
+            List pending = (List) getSavedGuard().withFilter(new IsHavocVariableTerm()).map(new ExtractHavocName(), List$.MODULE$.canBuildFrom());
             if (!getSavedGuard().isEmpty()) {
                 statements = statements.$colon$colon$colon(getSavedGuard());
                 setSavedGuard(Nil$.MODULE$);
@@ -451,8 +449,8 @@ public final class Rewriter {
         PredicateNode result;
         if (node != null) {
             Expr2 operand = node.getOperand();
-            List predicate = node.getPredicate();
-            result = new PredicateNode(rewriteExprWith(operand, arrays), (List) predicate.map(new PredicateRewrite(arrays), List$.MODULE$.canBuildFrom()));
+            List predicate = (scala.collection.immutable.List) node.getPredicate();
+            result = new PredicateNode(rewriteExprWith(operand, arrays), (List) predicate.map(new RenameTermApply(arrays), List$.MODULE$.canBuildFrom()));
         } else {
             result = node;
         }
@@ -489,7 +487,7 @@ public final class Rewriter {
             return (Expr2) rewriteExpr(new Block(rewriteTermWith(statements, arrays))).withFallback(exp.getFallback());
         }
 
-        Option ifThenElse = IfThenElseOpFactory.MODULE$.matchRule(exp);
+        Option ifThenElse = (scala.Option) IfThenElseOpFactory.MODULE$.matchRule(exp);
         if (!ifThenElse.isEmpty()) {
             Expr2 condition = (Expr2) ((Tuple3) ifThenElse.get())._1();
             Expr2 thenBranch = (Expr2) ((Tuple3) ifThenElse.get())._2();
@@ -515,12 +513,12 @@ public final class Rewriter {
         if (exp instanceof FunctionCall) {
             FunctionCall call = (FunctionCall) exp;
             String name = call.getName();
-            List args = call.getArgs();
+            List args = (scala.collection.immutable.List) call.getArgs();
 
             // These builtins are checked first so their names are never taken as array accesses or
             // heap functions. Only their arguments are rewritten.
             if ("sc_assert".equals(name) || "sc_assume".equals(name) || "sc_havoc".equals(name)) {
-                return (Expr2) new FunctionCall(name, (List) args.map(new BuiltinArgRewrite(arrays), List$.MODULE$.canBuildFrom())).withFallback(exp.getFallback());
+                return (Expr2) new FunctionCall(name, (List) args.map(new AttachAnnotationToTerm(arrays), List$.MODULE$.canBuildFrom())).withFallback(exp.getFallback());
             }
 
             Option single = List$.MODULE$.unapplySeq(args);
@@ -528,8 +526,8 @@ public final class Rewriter {
                 Expr2 arg = (Expr2) ((SeqLike) single.get()).apply(0);
 
                 // access to a known array
-                if (((SeqLike) arrays.map(new ArrayVariableName(), List$.MODULE$.canBuildFrom())).exists(new ArrayNameMatch(name))) {
-                    Option found = arrays.find(new ArrayVariableMatch(name));
+                if (((SeqLike) arrays.map(new NameOfTerm(), List$.MODULE$.canBuildFrom())).exists(new MatchesLiteral(name))) {
+                    Option found = arrays.find(new HasNameEqualTo(name));
                     if (found instanceof Some) {
                         Variable arrayVar = (Variable) ((Some) found).x();
                         // Known arrays are selected with offset 0. Prefixed names and actor
@@ -550,8 +548,8 @@ public final class Rewriter {
                             .withFallback(new ArrayType(new IntegerType()))), None$.MODULE$), rewriteExprWith(arg, arrays));
                 }
 
-                if (((SeqLike) getCurrentGuard().map(new GuardVariableName(), List$.MODULE$.canBuildFrom())).exists(new GuardNameMatch(name))) {
-                    Option found = getCurrentGuard().find(new GuardVariableMatch(name));
+                if (((SeqLike) getCurrentGuard().map(new NameOfVariable(), List$.MODULE$.canBuildFrom())).exists(new HasStringValue(name))) {
+                    Option found = getCurrentGuard().find(new HasSameName(name));
                     if (found instanceof Some) {
                         Variable guardVar = (Variable) ((Some) found).x();
                         return ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(guardVar), None$.MODULE$), rewriteExprWith(arg, arrays));
@@ -569,8 +567,8 @@ public final class Rewriter {
                 FunctionDefinition function = (FunctionDefinition) ((Some) definition).x();
                 // Parameters are paired with the rewritten arguments by zip, which stops at the
                 // shorter list. Surplus arguments or parameters get no binding.
-                List bindings = (List) function.getParams().zip((GenIterable) args.map(new CallArgRewrite(arrays), List$.MODULE$.canBuildFrom()), List$.MODULE$.canBuildFrom());
-                Option extra = function.getExtra();
+                List bindings = (List) function.getParams().zip((GenIterable) args.map(new RenamePlan(arrays), List$.MODULE$.canBuildFrom()), List$.MODULE$.canBuildFrom());
+                Option extra = (scala.Option) function.getExtra();
                 if (extra instanceof Some) {
                     Tuple2 resultBinding = (Tuple2) ((Some) extra).x();
                     Variable resultVar = (Variable) resultBinding._1();
@@ -580,19 +578,19 @@ public final class Rewriter {
                     // result variable renamed to the fresh one, is then assumed. If freshName has
                     // already been called three times, this variable is f3 and the assumption is
                     // stated over f3.
-                    Variable newVar = (Variable) new Variable(freshName(), VariableFactory.MODULE$.defaultValue()).withFallback(function.getType());
+                    Variable newVar = (Variable) new Variable(freshName(), VariableFactory.MODULE$.defaultValue()).withFallback(function.getBody());
                     Map renaming = (Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{
-                            Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(resultVar), newVar)}));
+                            Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(resultVar), newVar)}));
                     Expr2 returnDFormula;
                     // An array-typed result is added to the array list for this rewrite only, so
                     // that indexing it inside the postcondition becomes an array select.
                     if (newVar.getFallback() instanceof ArrayType) {
                         returnDFormula = rewriteExprWith(new FunctionCall("sc_assume",
-                                List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Expr2[]{ExprUtil.MODULE$.substitute(postcondition, renaming)}))),
+                                List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Expr2[]{FormulaTransformer.MODULE$.substitute(postcondition, renaming)}))),
                                 arrays.$colon$colon(newVar));
                     } else {
                         returnDFormula = rewriteExprWith(new FunctionCall("sc_assume",
-                                List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Expr2[]{ExprUtil.MODULE$.substitute(postcondition, renaming)}))),
+                                List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Expr2[]{FormulaTransformer.MODULE$.substitute(postcondition, renaming)}))),
                                 arrays);
                     }
                     Expr2 havocResult = returnDFormula;
@@ -603,7 +601,7 @@ public final class Rewriter {
                     // the whole saved list ahead of that statement.
                     setSavedGuard(getSavedGuard().$colon$colon$colon(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Expr2[]{
                             new FunctionCall("sc_havoc", List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Variable[]{newVar}))),
-                            (Expr2) bindings.foldLeft(havocResult, new ReturnSame(havocResult))}))));
+                            (Expr2) bindings.foldLeft(havocResult, new WrapWithAssumption(havocResult))}))));
                     return newVar;
                 }
                 if (!None$.MODULE$.equals(extra)) {
@@ -611,7 +609,7 @@ public final class Rewriter {
                 }
                 // Without a contract the call is inlined. The fold starts from the callee's body
                 // and applies the parameter bindings.
-                return (Expr2) bindings.foldLeft(function.getBody(), new KeepExpr());
+                return (Expr2) bindings.foldLeft(function.getResult(), new WrapWithAssumptionPair());
             }
             if (!None$.MODULE$.equals(definition)) {
                 throw new MatchError(definition);
@@ -621,7 +619,7 @@ public final class Rewriter {
             return exp;
         }
 
-        Option dot = DotOpFactory.MODULE$.matchRule(exp);
+        Option dot = (scala.Option) BinaryOpExtractor.MODULE$.unapply(exp);
         if (!dot.isEmpty()) {
             Expr2 receiver = (Expr2) ((Tuple2) dot.get())._1();
             Expr2 member = (Expr2) ((Tuple2) dot.get())._2();
@@ -629,17 +627,17 @@ public final class Rewriter {
             if (member instanceof FunctionCall) {
                 FunctionCall memberCall = (FunctionCall) member;
                 String memberName = memberCall.getName();
-                Option single = List$.MODULE$.unapplySeq(memberCall.getArgs());
+                Option single = List$.MODULE$.unapplySeq((scala.collection.immutable.List) memberCall.getArgs());
                 if (!single.isEmpty() && ((SeqLike) single.get()).lengthCompare(1) == 0) {
                     Expr2 operand = (Expr2) ((SeqLike) single.get()).apply(0);
                     if ("sc_contains".equals(memberName)) {
-                        return (Expr2) ContainsOpFactory.MODULE$.make(rewriteExprWith(receiver, arrays), rewriteExprWith(operand, arrays)).withFallback(new BooleanType());
+                        return (Expr2) ContainsOpBuilder.MODULE$.create(rewriteExprWith(receiver, arrays), rewriteExprWith(operand, arrays)).withFallback(new BooleanType());
                     }
                     if ("sc_intersect".equals(memberName)) {
-                        return (Expr2) SetIntersectOpBuilder.MODULE$.make(rewriteExprWith(receiver, arrays), rewriteExprWith(operand, arrays)).withFallback(new SetType(new IntegerType()));
+                        return (Expr2) SetIntersectOpBuilder.MODULE$.create(rewriteExprWith(receiver, arrays), rewriteExprWith(operand, arrays)).withFallback(new SetType(new IntegerType()));
                     }
                     if ("sc_subsetOf".equals(memberName)) {
-                        return (Expr2) SetSubsetOpBuilder.MODULE$.make(rewriteExprWith(receiver, arrays), rewriteExprWith(operand, arrays)).withFallback(new SetType(new IntegerType()));
+                        return (Expr2) SetSubsetOpBuilder.MODULE$.create(rewriteExprWith(receiver, arrays), rewriteExprWith(operand, arrays)).withFallback(new SetType(new IntegerType()));
                     }
                 }
             }
@@ -649,8 +647,8 @@ public final class Rewriter {
                 if ("sc_isEmpty".equals(memberName)) {
                     // sc_isEmpty becomes an equality with the empty integer set, typed as a
                     // boolean.
-                    return (Expr2) EqualsOpFactory.MODULE$.make(rewriteExprWith(receiver, arrays),
-                            (Expr2) new SetConst(None$.MODULE$).withFallback(new SetType(new IntegerType()))).withFallback(new BooleanType());
+                    return (Expr2) EqualityOpFactory.MODULE$.make(rewriteExprWith(receiver, arrays),
+                            (Expr2) new ScSet(None$.MODULE$).withFallback(new SetType(new IntegerType()))).withFallback(new BooleanType());
                 }
                 if ("sc_head".equals(memberName)) {
                     // No particular element is chosen: the result is a fresh integer that is only
@@ -659,7 +657,7 @@ public final class Rewriter {
                     setSavedGuard(getSavedGuard().$colon$colon$colon(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new FunctionCall[]{
                             new FunctionCall("sc_havoc", List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Variable[]{headVar}))),
                             new FunctionCall("sc_assume", List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new BinaryExpression2[]{
-                                    ContainsOpFactory.MODULE$.make(rewriteExprWith(receiver, arrays), headVar)})))}))));
+                                    ContainsOpBuilder.MODULE$.create(rewriteExprWith(receiver, arrays), headVar)})))}))));
                     return headVar;
                 }
                 if ("sc_tail".equals(memberName)) {
@@ -671,13 +669,13 @@ public final class Rewriter {
                             new FunctionCall("sc_havoc", List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Variable[]{headVar}))),
                             new FunctionCall("sc_havoc", List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Variable[]{tailVar}))),
                             new FunctionCall("sc_assume", List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new BinaryExpression2[]{
-                                    AndOpFactory.MODULE$.make(ContainsOpFactory.MODULE$.make(rewriteExprWith(receiver, arrays), headVar),
-                                            EqualsOpFactory.MODULE$.make(tailVar, SetMinusOpFactory.MODULE$.make(rewriteExprWith(receiver, arrays), headVar)))})))}))));
+                                    ConjunctionFactory.MODULE$.apply(ContainsOpBuilder.MODULE$.create(rewriteExprWith(receiver, arrays), headVar),
+                                            EqualityOpFactory.MODULE$.make(tailVar, SetDifferenceOpBuilder.MODULE$.create(rewriteExprWith(receiver, arrays), headVar)))})))}))));
                     return tailVar;
                 }
             }
 
-            Option range = RangeOpFactory.MODULE$.matchRule(receiver);
+            Option range = (scala.Option) UntilOpExtractor.MODULE$.unapply(receiver);
             if (!range.isEmpty()) {
                 Expr2 lower = (Expr2) ((Tuple2) range.get())._1();
                 Expr2 upper = (Expr2) ((Tuple2) range.get())._2();
@@ -688,7 +686,7 @@ public final class Rewriter {
                     // the bound variable typed as an integer. The range bounds are used without
                     // rewriting. Other shapes fall through to the generic cases below.
                     if ("sc_forall".equals(memberName)) {
-                        Option single = List$.MODULE$.unapplySeq(memberCall.getArgs());
+                        Option single = List$.MODULE$.unapplySeq((scala.collection.immutable.List) memberCall.getArgs());
                         if (!single.isEmpty() && ((SeqLike) single.get()).lengthCompare(1) == 0) {
                             Expr2 lambda = (Expr2) ((SeqLike) single.get()).apply(0);
                             Option lambdaParts = LambdaOpFactory.MODULE$.matchRule(lambda);
@@ -697,9 +695,9 @@ public final class Rewriter {
                                 Expr2 body = (Expr2) ((Tuple2) lambdaParts.get())._2();
                                 if (param instanceof Variable) {
                                     Variable boundVar = (Variable) param;
-                                    return ExprUtil.MODULE$.normalize(new UniversalExpression((BoundVariable) new BoundVariable(boundVar.getName()).withFallback(new IntegerType()),
-                                            ImpliesOpFactory.MODULE$.make(ImpliesOpFactory.MODULE$.make(LowerBoundOpFactory.MODULE$.make(boundVar, lower),
-                                                    UpperBoundOpFactory.MODULE$.make(boundVar, upper)), rewriteExprWith(body, arrays))));
+                                    return FormulaTransformer.MODULE$.normalizeTerms(new UniversalExpression((BinderVariable) new BinderVariable(boundVar.getName()).withFallback(new IntegerType()),
+                                            LessThanOpFactory.MODULE$.make(ConjunctionFactory.MODULE$.apply(GreaterThanEqualOpFactory.MODULE$.make(boundVar, lower),
+                                                    LessThanOpCompanion.MODULE$.apply(boundVar, upper)), rewriteExprWith(body, arrays))));
                                 }
                             }
                         }
@@ -722,7 +720,7 @@ public final class Rewriter {
         if (exp instanceof BinaryExpression2) {
             BinaryExpression2 binary = (BinaryExpression2) exp;
             Expr2 left = binary.getLeft();
-            BinaryOperator operator = binary.getOperator();
+            Operator operator = binary.getOperator();
             Expr2 right = binary.getRight();
             return (Expr2) new BinaryExpression2(rewriteExprWith(left, arrays), operator, rewriteExprWith(right, arrays)).withFallback(exp.getFallback());
         }
@@ -734,18 +732,18 @@ public final class Rewriter {
             return (Expr2) new UnaryExpression(operator, rewriteExprWith(operand, arrays)).withFallback(exp.getFallback());
         }
 
-        if (exp instanceof ExistentialExpression) {
-            ExistentialExpression existential = (ExistentialExpression) exp;
-            BoundVariable boundVar = existential.getVariable();
+        if (exp instanceof Existential) {
+            Existential existential = (Existential) exp;
+            BinderVariable boundVar = existential.getVariable();
             Expr2 body = existential.getBody();
-            return ExprUtil.MODULE$.normalize(new ExistentialExpression(boundVar, rewriteExprWith(body, arrays)));
+            return FormulaTransformer.MODULE$.normalizeTerms(new Existential(boundVar, rewriteExprWith(body, arrays)));
         }
 
         if (exp instanceof UniversalExpression) {
             UniversalExpression universal = (UniversalExpression) exp;
-            BoundVariable boundVar = universal.getVariable();
+            BinderVariable boundVar = universal.getVariable();
             Expr2 body = universal.getBody();
-            return ExprUtil.MODULE$.normalize(new UniversalExpression(boundVar, rewriteExprWith(body, arrays)));
+            return FormulaTransformer.MODULE$.normalizeTerms(new UniversalExpression(boundVar, rewriteExprWith(body, arrays)));
         }
 
         if (exp instanceof Variable) {
@@ -755,7 +753,7 @@ public final class Rewriter {
             // An unqualified sc_skip becomes sc_assume(true). A qualified one is returned
             // unchanged.
             if ("sc_skip".equals(name) && None$.MODULE$.equals(qualifier)) {
-                return new FunctionCall("sc_assume", List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new BooleanConst[]{new BooleanConst(true)})));
+                return new FunctionCall("sc_assume", List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new BoolConst[]{new BoolConst(true)})));
             }
         }
 

@@ -11,11 +11,11 @@ public final class TermOfSecond extends ac.e_2 implements aV {
   public static final long serialVersionUID = 0L;
 
   /**
-   * Only x's type reaches Lower.freshVariable. x's name plays no part in the result.
+   * Only x's type reaches FormulaTransformer.freshVariable. x's name plays no part in the result.
    */
   public final Variable termOfSecond (final Variable x) {
     final Type t = x.getType();
-    final Variable derivedVariable = Lower.MODULE$.freshVariable((Type) t);
+    final Variable derivedVariable = FormulaTransformer.MODULE$.freshVariable((Type) t);
     return derivedVariable;
   }
 

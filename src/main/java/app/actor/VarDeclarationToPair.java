@@ -20,7 +20,7 @@ public final class VarDeclarationToPair extends ac.e_2 implements aV {
     if (vd instanceof VarDeclaration) {
       final VarDeclaration varDecl = (VarDeclaration) vd;
       final String n = varDecl.getName();
-      final Type t = varDecl.getType();
+      final Type t = varDecl.getDeclaredType();
       return new bf(n, t);
     } else {
       // Any other Node, including null, throws L.ab_2 carrying the input.

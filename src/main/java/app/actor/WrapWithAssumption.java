@@ -13,8 +13,8 @@ public final class WrapWithAssumption extends ac.j_2 implements aV {
   private final Expr2 term;
 
   public WrapWithAssumption(final Expr2 term) {
-    this.term = term;
     super();
+    this.term = term;
   }
 
   // Substitutes the paired value for the parameter's variable in the stored term.

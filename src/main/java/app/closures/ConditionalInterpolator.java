@@ -18,8 +18,8 @@ import lists.Term;
 
 import runtime.AbstractFunction1;
 import runtime.Boxing;
-import runtime.MutableBoolean;
-import runtime.MutableTerm;
+import scala.runtime.BooleanRef;
+import scala.runtime.ObjectRef;
 
 /**
  * Builds the formula for a pair of nodes and their edge; transitive-closure edges are
@@ -28,8 +28,8 @@ import runtime.MutableTerm;
 public final class ConditionalInterpolator extends AbstractFunction1 implements Serializable2 {
     public static final long serialVersionUID = 0L;
     private final Bound bound;
-    private final MutableBoolean flagCell;
-    private final MutableTerm resultCell;
+    private final BooleanRef flagCell;
+    private final ObjectRef resultCell;
     private final Term clauseSet;
 
     /**
@@ -39,10 +39,10 @@ public final class ConditionalInterpolator extends AbstractFunction1 implements 
     public final Expr2 evaluateConditional(LogicPair pair) {
         Edge flag = (Edge)((LogicPair)pair.first()).second();
         if (flag instanceof TransitiveClosureExpr) {
-            Term base = ((TransitiveClosureExpr)flag).getBase();
+            Term base = (lists.Term) (((TransitiveClosureExpr)flag).getBase());
             // reduceLeft folds the base edges into left-nested sequences before acceleration: [a,
             // b, c] becomes SequenceExpr(SequenceExpr(a, b), c).
-            Object evaluated = Evaluator.MODULE$.evaluate(DnfTransform.MODULE$.accelerate((Edge)base.reduceLeft(new TermPairBuilder(this))), bound, clauseSet);
+            Object evaluated = Evaluator.MODULE$.evaluate((scala.collection.immutable.List) DnfTransform.MODULE$.accelerate((Edge)base.reduceLeft(new TermPairBuilder(this))), (scala.Enumeration.Value) bound, (scala.collection.immutable.List) clauseSet);
             if (evaluated instanceof LogicPair) {
                 LogicPair evaluatedPair = (LogicPair)evaluated;
                 Object first = evaluatedPair.first();
@@ -54,11 +54,11 @@ public final class ConditionalInterpolator extends AbstractFunction1 implements 
                         LogicPair typedPair = new LogicPair(formula, Boxing.boxToBoolean(value));
                         Expr2 typedFormula = (Expr2)typedPair.first();
                         boolean typedFlag = typedPair.secondBoolean();
-                        flagCell.value = typedFlag;
+                        flagCell.elem = typedFlag;
                         // The returned formula is the normalized one, read back from the shared
                         // cell.
-                        resultCell.value = Normalizer.MODULE$.normalize(typedFormula);
-                        return (Expr2)resultCell.value;
+                        resultCell.elem = Normalizer.MODULE$.normalize(typedFormula);
+                        return (Expr2)resultCell.elem;
                     }
                 }
             }
@@ -75,7 +75,7 @@ public final class ConditionalInterpolator extends AbstractFunction1 implements 
         return this.evaluateConditional((LogicPair)object);
     }
 
-    public ConditionalInterpolator(Bound bound, MutableBoolean flagCell, MutableTerm resultCell, Term clauseSet) {
+    public ConditionalInterpolator(Bound bound, BooleanRef flagCell, ObjectRef resultCell, Term clauseSet) {
         this.bound = bound;
         this.flagCell = flagCell;
         this.resultCell = resultCell;

@@ -70,7 +70,7 @@ public final class EliminatingInterpolantExtractor {
             // and r before normalization.
             Checks.MODULE$.println(new StrBuilder().append("Elimination: ").append(Normalizer.MODULE$.normalize((Expr2)eliminated.reduceLeft(new FormulaCombiner()))).toString());
         }
-        Term interpolants = Normalizer.MODULE$.normalizeAll((Term)FormulaTransformer.MODULE$.trimString((Term)proof.map(new PairSecondExtractorThree(), ListBuilder.MODULE$.canBuildFrom()))
+        Term interpolants = Normalizer.MODULE$.normalizeAll((scala.collection.immutable.List)FormulaTransformer.MODULE$.trimString((scala.collection.immutable.List)proof.map(new PairSecondExtractorThree(), ListBuilder.MODULE$.canBuildFrom()))
                 .map(new FormulaSimplifierFive(), ListBuilder.MODULE$.canBuildFrom()));
         MutableTerm interpolantMap = new MutableTerm(((MutableMap)MapFactory.MODULE$.create(Empty.MODULE$)).empty());
         // Same exit path as InterpolantExtractor: the message is printed, then the exception from

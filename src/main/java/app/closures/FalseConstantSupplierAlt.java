@@ -32,6 +32,6 @@ public final class FalseConstantSupplierAlt extends AbstractThunk implements Ser
     /**
      * The outer storer is not kept.
      */
-    public FalseConstantSupplierAlt(NodeInterpolantStorer outer) {
+    public FalseConstantSupplierAlt(NodeInterpolantStorerAlt2 outer) {
     }
 }

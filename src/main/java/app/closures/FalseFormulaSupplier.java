@@ -28,6 +28,6 @@ public final class FalseFormulaSupplier extends AbstractFunction0 implements Ser
    /**
     * The outer step is accepted but not kept.
     */
-   public FalseFormulaSupplier(final InterpolantStep outer) {
+   public FalseFormulaSupplier(final StatementStorer outer) {
    }
 }

@@ -20,7 +20,7 @@ public final class FormulaSplitter extends AbstractFunction1 implements Serializ
      * first component, cast to Ref.
      */
     public final LogicPair splitFormula(Expr2 formula) {
-        return FormulaTransformer.MODULE$.toPair(formula);
+        return (base.LogicPair) FormulaTransformer.MODULE$.toPair(formula);
     }
 
     @Override

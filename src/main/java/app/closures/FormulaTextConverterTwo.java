@@ -4,7 +4,7 @@ import base.Serializable2;
 
 import ast.Expr2;
 
-import app.prolog.TermPrinter;
+import app.prolog.FormulaPrinter;
 
 import runtime.AbstractFunction1;
 
@@ -19,7 +19,7 @@ public final class FormulaTextConverterTwo extends AbstractFunction1 implements 
      * cast in apply.
      */
     public final String formulaToTextTwo(Expr2 formula) {
-        return TermPrinter.MODULE$.toText(formula);
+        return FormulaPrinter.MODULE$.format(formula);
     }
 
     @Override

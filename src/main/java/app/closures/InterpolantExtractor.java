@@ -43,7 +43,7 @@ public final class InterpolantExtractor {
      * they are paired with nodes.
      */
     public MutableMap computeInterpolants(Term proof, boolean verbose) throws InterpolationException {
-        Term interpolants = Normalizer.MODULE$.normalizeAll((Term)FormulaTransformer.MODULE$.trimString((Term)proof.map(new PairSecondExtractor(), ListBuilder.MODULE$.canBuildFrom()))
+        Term interpolants = Normalizer.MODULE$.normalizeAll((scala.collection.immutable.List)FormulaTransformer.MODULE$.trimString((scala.collection.immutable.List)proof.map(new PairSecondExtractor(), ListBuilder.MODULE$.canBuildFrom()))
                 .map(new FormulaSimplifierThree(), ListBuilder.MODULE$.canBuildFrom()));
         MutableTerm interpolantMap = new MutableTerm(((MutableMap)MapFactory.MODULE$.create(Empty.MODULE$)).empty());
         // An empty list prints the message first and then ends through the exception returned by

@@ -46,6 +46,7 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ObjectRef;
 import scala.runtime.RichInt$;
 import scala.sys.package$;
+import runtime.MutableTerm;
 
 /**
  * This is a singleton. buildInterpolant overwrites prover, initialNode and verbose on every call,
@@ -77,7 +78,7 @@ public final class Interpolator {
       ObjectRef remainingDepth = new ObjectRef(new List[trace.size()]);
       // Statement runs once for each index with the array. The search below reads every slot as a
       // list, so each slot must be set by then.
-      RichInt$.MODULE$.until$extension0(Predef$.MODULE$.intWrapper(0), trace.size()).foreach(new Statement(trace, remainingDepth));
+      RichInt$.MODULE$.until$extension0(Predef$.MODULE$.intWrapper(0), trace.size()).foreach(new Statement(trace, new MutableTerm(remainingDepth.elem)));
       int loopStart = 0;
       int loopEnd = 0;
       boolean hasLoop = false;
@@ -108,7 +109,7 @@ public final class Interpolator {
          List relevant = trace.take(loopStart);
          // The summary keeps the node of the loop's first entry and puts the closure in place of
          // its edge.
-         List loopSummary = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(((Tuple2) trace.apply(loopStart))._1(), closure)}));
+         List loopSummary = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Tuple2.apply(((Tuple2) trace.apply(loopStart))._1(), closure)}));
          // Skips both copies. Example: loopStart 2 and loopEnd 4 keep entries 0 and 1, add the
          // summary, then resume at entry 6. A block of length k shrinks the trace by 2k - 1.
          folded = trace.slice(2 * loopEnd - loopStart, trace.size()).$colon$colon$colon(loopSummary).$colon$colon$colon(relevant);
@@ -175,7 +176,7 @@ public final class Interpolator {
       ObjectRef cell = new ObjectRef(new BoolConst(false));
       // When the root is at index 0, the start is just true.
       List start = rootIndex == 0 ? List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new BoolConst[]{new BoolConst(true)}))
-            : (List) ((TraversableLike) trace.slice(0, rootIndex).zip((GenIterable) trace, (CanBuildFrom) List$.MODULE$.canBuildFrom())).map(new PrefixPairMapper(), List$.MODULE$.canBuildFrom());
+            : (List) ((TraversableLike) trace.slice(0, rootIndex).zip((GenIterable) trace, (CanBuildFrom) List$.MODULE$.canBuildFrom())).map(new TripleEvaluator(), List$.MODULE$.canBuildFrom());
       // Java evaluates the Tuple3 arguments left to right, so cell and flag are read only after
       // the strict map has run.
       return new Tuple3(((TraversableLike) ((SeqLike) ((TraversableLike) trace.zip((GenIterable) trace.tail(), List$.MODULE$.canBuildFrom()))
@@ -227,7 +228,7 @@ public final class Interpolator {
          scala.collection.immutable.Map regions = ((TraversableOnce) ((IterableLike) ((SeqLike) ((TraversableLike) accelerated.$colon$colon$colon(prefix).tail())
                .map(new ValueExtractor(), List$.MODULE$.canBuildFrom())).$colon$plus(topNode, List$.MODULE$.canBuildFrom()))
                .zip((GenIterable) path, (CanBuildFrom) List$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms());
-         Tuple2 exploration = ReachabilityTree.MODULE$.searchFeasiblePath(topNode, regions, new EdgeLabelFunction(topNode, prefix, accelerated, updatedTrace), Nil$.MODULE$);
+         Tuple2 exploration = ReachabilityTree.MODULE$.searchFeasiblePath(topNode, (U.am_2) regions, new EdgeLabelFunction(topNode, prefix, accelerated, updatedTrace), Nil$.MODULE$);
          if (exploration == null) {
             throw new MatchError(exploration);
          }
@@ -273,7 +274,7 @@ public final class Interpolator {
             // is kept.
             remainingTrace = trace.indexWhere(new ValueEqualsMatcher(searchTrace)) >= 0 ? trace.slice(trace.indexWhere(new ValueEqualsFilter(searchTrace)), trace.size()) : suffix;
             searchTrace.indexWhere(new NodeIdMatcher(rootLocation));
-            invariants = this.buildInterpolantStep((List) searchTrace.map(new SearchTraceMapper(), List$.MODULE$.canBuildFrom()),
+            invariants = this.buildInterpolantStep((List) searchTrace.map(new PairTermConverter(), List$.MODULE$.canBuildFrom()),
                   ((ReachNode) ((Tuple2) accelerated.apply(this.indexOfRoot(accelerated)))._1()).getLocationAlias(),
                   (Edge) ((Tuple2) accelerated.apply(this.indexOfRoot(accelerated)))._2());
          }
@@ -284,7 +285,7 @@ public final class Interpolator {
                .zip((GenIterable) this.postImage(suffix), (CanBuildFrom) List$.MODULE$.canBuildFrom()), this.defaultIndex(), this.defaultAnnotation());
       }
 
-      return new Tuple2(remainingTrace.map(new PairTermConverter(), List$.MODULE$.canBuildFrom()), invariants);
+      return Tuple2.apply(remainingTrace.map(new PairTermConverter(), List$.MODULE$.canBuildFrom()), invariants);
    }
 
    /**
@@ -319,7 +320,7 @@ public final class Interpolator {
          // Recomputes the pivot formula from the one before it (true at the start) through the
          // pivot entry's transfer. nonTrivialCodeTrace needs at least pivot + 1 entries, or
          // updated throws.
-         Expr2 result = FormulaTransformer.MODULE$.applyTransition(pivot == 0 ? new BoolConst(true) : (Expr2) nonTrivialCodeTrace.apply(pivot - 1),
+         Expr2 result = FormulaTransformer.MODULE$.postCondition(pivot == 0 ? new BoolConst(true) : (Expr2) nonTrivialCodeTrace.apply(pivot - 1),
                new TransferExpr((Expr2) ((Tuple2) frame.apply(pivot))._2()));
          Set preContext = pivot == 0 ? (Set) Predef$.MODULE$.Set().apply(Nil$.MODULE$) : FormulaTransformer.MODULE$.toCoreContext((Expr2) nonTrivialCodeTrace.apply(pivot - 1));
          Set newContext = FormulaTransformer.MODULE$.toCoreContext((Expr2) nonTrivialCodeTrace.apply(pivot));
@@ -337,8 +338,8 @@ public final class Interpolator {
          Edge x1 = annotation;
          if (x1 instanceof TransitiveClosureExpr) {
             TransitiveClosureExpr closure = (TransitiveClosureExpr) x1;
-            List loopEntry = closure.getBase();
-            List loopStep = closure.getStep();
+            List loopEntry = (scala.collection.immutable.List) closure.getBase();
+            List loopStep = (scala.collection.immutable.List) closure.getStep();
             // Only closures whose base has more than one edge get loop interpolants.
             if (loopEntry.size() > 1) {
                List entrySuffix = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new CFGVertex[]{new CFGVertex(((ReachNode) ((Tuple2) frame.apply(pivot))._1()).getDepthAlias())}));
@@ -357,7 +358,7 @@ public final class Interpolator {
                // slice drops the first and last interpolants. The rest pair with the loop step
                // vertices in order, up to the shorter list.
                List loopInterpolants = PipelineUtils.MODULE$.flatten((List) FormulaTransformer.MODULE$.trimString(newCodeTraceEntry).map(new PlanOptimizer(), List$.MODULE$.canBuildFrom()));
-               ((List) loopStep.zip((GenIterable) loopInterpolants.slice(1, loopInterpolants.size() - 1), (CanBuildFrom) List$.MODULE$.canBuildFrom())).foreach(new PairCombiner(entryCell));
+               ((List) loopStep.zip((GenIterable) loopInterpolants.slice(1, loopInterpolants.size() - 1), (CanBuildFrom) List$.MODULE$.canBuildFrom())).foreach(new InterpolantStorer(new MutableTerm(entryCell.elem)));
             }
          }
       }
@@ -391,7 +392,7 @@ public final class Interpolator {
             .zip((GenIterable) this.preImage(prefix, (ReachNode) ((Tuple2) accelerated.last())._1()), (CanBuildFrom) List$.MODULE$.canBuildFrom());
       List fullPath = (List) ((List) ((IterableLike) accelerated.map(new NodeExtractor(), List$.MODULE$.canBuildFrom()))
             .zip((GenIterable) updatedTrace, (CanBuildFrom) List$.MODULE$.canBuildFrom())).$colon$colon$colon(partialTrace)
-            .$colon$plus(new Tuple2(topNode, new BoolConst(false)), List$.MODULE$.canBuildFrom());
+            .$colon$plus(Tuple2.apply(topNode, new BoolConst(false)), List$.MODULE$.canBuildFrom());
       Option match = ((LinearSeqOptimized) fullPath.zip((GenIterable) fullPath.tail(), List$.MODULE$.canBuildFrom())).find(new LabelPairMatcher(start, end));
       Expr2 label;
       if (match instanceof Some) {
@@ -415,7 +416,7 @@ public final class Interpolator {
    private Interpolator() {
       MODULE$ = this;
       this.prover = new NonFlaggedResultFactory();
-      this.initialNode = new ReachNode(-1, -1, (Set) Predef$.MODULE$.Set().apply(Nil$.MODULE$));
+      this.initialNode = new ReachNode(-1, -1, (U.bc) ((Set) Predef$.MODULE$.Set().apply(Nil$.MODULE$)));
       this.verbose = false;
    }
 }

@@ -22,7 +22,7 @@ public final class PairCombiner extends scala.runtime.AbstractFunction1 implemen
      * other shape throws ClassCastException.
      */
     public final Expr2 combine(Tuple2 pair) {
-        return ModelChecker.MODULE$.encoder().encode(
+        return ModelChecker.MODULE$.getContext().propagate(
             (CFGVertex) ((Tuple2) pair._1())._1(),
             (CFGVertex) ((Tuple2) pair._2())._1(),
             (Edge) ((Tuple2) pair._1())._2());

@@ -16,7 +16,7 @@ public final class ProductBuilder extends AbstractFunction2 implements Serializa
     * the last variable folded ends up outermost.
     */
    public final Existential combine(final Expr2 f, final Variable q) {
-      return new Existential((BinderVariable) new BinderVariable(q.getName()).bind(q.getValue()), f);
+      return new Existential((BinderVariable) new BinderVariable(q.getName()).setType(q.getType()), f);
    }
 
    @Override

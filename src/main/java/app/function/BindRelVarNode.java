@@ -56,9 +56,7 @@ public final class BindRelVarNode extends ac.e_2 implements L.aV {
   }
 
   public BindRelVarNode(ARGraph outer, ac.E_2 stateRef) { 
-    this.stateRef = stateRef;
-
     super();
-
+    this.stateRef = stateRef;
   }
 }

@@ -72,10 +72,8 @@ public final class EdgeUpdater extends ac.e_2 implements L.aV {
   }
 
   public EdgeUpdater(ac.E_2 termHolder, ac.E_2 refHolder) { 
+    super();
     this.termHolder = termHolder;
     this.refHolder = refHolder;
-
-    super();
-
   }
 }

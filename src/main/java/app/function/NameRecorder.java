@@ -21,9 +21,9 @@ public final class NameRecorder extends e_2 implements aV {
 
     public final void recordName(ParameterNode var) {
         // The check is against the incoming state, not the holder being filled.
-        if (!state.e(var.getName())) {
+        if (!state.e(var.name())) {
             holder.a = ((am_2) holder.a).d(
-                    aw.MODULE$.a(aq_2.MODULE$.c(var.getName()), Rewriter.MODULE$.freshName()));
+                    aw.MODULE$.a(aq_2.MODULE$.c(var.name()), Rewriter.MODULE$.freshName()));
         }
 
     }

@@ -22,9 +22,7 @@ public final class NodeName extends ac.a_2 implements L.aV {
   }
 
   public NodeName(SubstituteNode outer, ParameterNode node) { 
-    this.node = node;
-
     super();
-
+    this.node = node;
   }
 }

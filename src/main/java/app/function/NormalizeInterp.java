@@ -1,7 +1,7 @@
 package app.function;
 
 import app.actor.FormulaTransformer;
-import app.pipeline.ExprNormalizer;
+import app.pipeline.Normalizer;
 import ast.Expr2;
 
 public final class NormalizeInterp extends ac.e_2 implements L.aV { 
@@ -11,7 +11,7 @@ public final class NormalizeInterp extends ac.e_2 implements L.aV {
 
     // Labels are stripped first, so the normaliser only ever sees the formula without labels.
     return 
-    ExprNormalizer.MODULE$.normalize(
+    Normalizer.MODULE$.normalize(
       FormulaTransformer.MODULE$.
         stripLabels(interp));
   }

@@ -4,7 +4,7 @@ import L.aV;
 import L.bf;
 import ac.e_2;
 import ast.EqualityOpFactory;
-import ast.Expr;
+import ast.Expr2;
 import ast.Variable;
 import ast.VariableFactory;
 import app.types.IntegerType;
@@ -17,8 +17,8 @@ public final class PairBuilder extends e_2 implements aV {
 
     public final InterpTerm build(bf pair) {
         // Both variables are tagged IntegerType, matching the type given to renamed parameters.
-        return new InterpTerm(EqualityOpFactory.MODULE$.make((Expr) new Variable((String) pair.a(), VariableFactory.MODULE$.defaultValue()).withInfo(new IntegerType()),
-                (Expr) new Variable((String) pair.b(), VariableFactory.MODULE$.defaultValue()).withInfo(new IntegerType())));
+        return new InterpTerm(EqualityOpFactory.MODULE$.make((Expr2) new Variable((String) pair.a(), VariableFactory.MODULE$.defaultValue()).setType(new IntegerType()),
+                (Expr2) new Variable((String) pair.b(), VariableFactory.MODULE$.defaultValue()).setType(new IntegerType())));
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class RenameWithDefault extends e_2 implements aV {
 
     public final ParameterNode renameAtom(ParameterNode atom) {
         // A missing name falls back to the empty string; the parameter type is kept.
-        return new ParameterNode((String) ((am_2) holder.a).a(atom.getName(),
-                new EmptyNameFactory(this)), atom.getType());
+        return new ParameterNode((String) ((am_2) holder.a).a(atom.name(),
+                new EmptyNameFactory(this)), atom.type());
     }
 
     @Override

@@ -87,8 +87,8 @@ public final class ResolveBinding extends ac.e_2 implements L.aV {
   }
 
   public ResolveBinding(ResolveRelVar outer) { 
-    // outer is checked for null before super(), which fails fast with NullPointerException.
-    if (outer == null) {throw new NullPointerException();} else {this.outer = outer;}
     super();
+    // outer is checked for null, which fails fast with NullPointerException.
+    if (outer == null) {throw new NullPointerException();} else {this.outer = outer;}
   }
 }

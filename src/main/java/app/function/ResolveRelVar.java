@@ -35,9 +35,7 @@ public final class ResolveRelVar extends ac.e_2 implements L.aV {
   }
 
   public ResolveRelVar(V.am_2 resolver) { 
-    this.resolver = resolver;
-
     super();
-
+    this.resolver = resolver;
   }
 }

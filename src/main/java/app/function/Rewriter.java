@@ -20,9 +20,9 @@ import V.bL;
 import V.cy;
 import ac.E_2;
 import ac.u_2;
-import ast.BinaryExpression;
+import ast.BinaryExpression2;
 import ast.BoolConst;
-import ast.Expr;
+import ast.Expr2;
 import ast.NumericalConst;
 import ast.Operator;
 import ast.ScSet;
@@ -64,7 +64,7 @@ public final class Rewriter {
      * Returns the rewritten expression paired with the updated name state; a null pair from a
      * nested call throws ab_2.
      */
-    public bf rewriteExpression(Expr expr, am_2 env) {
+    public bf rewriteExpression(Expr2 expr, am_2 env) {
         try {
             boolean isVariable = false;
             Variable variable = null;
@@ -72,8 +72,8 @@ public final class Rewriter {
             if (expr instanceof TernaryExpression) {
                 TernaryExpression ternary = (TernaryExpression) expr;
                 TernaryOperator op = ternary.getOp();
-                Expr first = ternary.getCondition();
-                Expr second = ternary.getThenBranch();
+                Expr2 first = ternary.getCondition();
+                Expr2 second = ternary.getThenBranch();
                 // Each part is rewritten in order, and its state is folded into env before the
                 // next part, so a name freshened earlier is reused later.
                 bf result1 = this.rewriteExpression(first, env);
@@ -81,37 +81,37 @@ public final class Rewriter {
                     throw new ab_2(result1);
                 }
 
-                Expr exp1 = (Expr) result1.a();
+                Expr2 exp1 = (Expr2) result1.a();
                 am_2 state1 = (am_2) result1.b();
                 bf pair1 = new bf(exp1, state1);
-                Expr exp2 = (Expr) pair1.a();
+                Expr2 exp2 = (Expr2) pair1.a();
                 am_2 state2 = (am_2) pair1.b();
                 bf result2 = this.rewriteExpression(second, env.c((aQ) state2));
                 if (result2 == null) {
                     throw new ab_2(result2);
                 }
 
-                Expr exp3 = (Expr) result2.a();
+                Expr2 exp3 = (Expr2) result2.a();
                 am_2 state3 = (am_2) result2.b();
                 bf pair2 = new bf(exp3, state3);
-                Expr exp4 = (Expr) pair2.a();
+                Expr2 exp4 = (Expr2) pair2.a();
                 am_2 state4 = (am_2) pair2.b();
                 bf result3 = this.rewriteExpression(second, env.c((aQ) state2).c((aQ) state4));
                 if (result3 == null) {
                     throw new ab_2(result3);
                 }
 
-                Expr exp5 = (Expr) result3.a();
+                Expr2 exp5 = (Expr2) result3.a();
                 am_2 state5 = (am_2) result3.b();
                 bf pair3 = new bf(exp5, state5);
-                Expr exp6 = (Expr) pair3.a();
+                Expr2 exp6 = (Expr2) pair3.a();
                 am_2 state6 = (am_2) pair3.b();
-                result = new bf(new TernaryExpression(op, exp2, exp4, exp6).withInfo(expr.getInfo()), env.c((aQ) state2).c((aQ) state4).c((aQ) state6));
-            } else if (expr instanceof BinaryExpression) {
-                BinaryExpression binary = (BinaryExpression) expr;
-                Expr left = binary.getLeft();
+                result = new bf(new TernaryExpression(op, exp2, exp4, exp6).setType(expr.getType()), env.c((aQ) state2).c((aQ) state4).c((aQ) state6));
+            } else if (expr instanceof BinaryExpression2) {
+                BinaryExpression2 binary = (BinaryExpression2) expr;
+                Expr2 left = binary.getLeft();
                 Operator op = binary.getOperator();
-                Expr right = binary.getRight();
+                Expr2 right = binary.getRight();
                 // The right operand sees the state produced by the left one, so x + x gives both
                 // sides the same fresh name.
                 bf resultLeft = this.rewriteExpression(left, env);
@@ -119,39 +119,39 @@ public final class Rewriter {
                     throw new ab_2(resultLeft);
                 }
 
-                Expr exprLeft1 = (Expr) resultLeft.a();
+                Expr2 exprLeft1 = (Expr2) resultLeft.a();
                 am_2 stateLeft1 = (am_2) resultLeft.b();
                 bf pair4 = new bf(exprLeft1, stateLeft1);
-                Expr exprLeft2 = (Expr) pair4.a();
+                Expr2 exprLeft2 = (Expr2) pair4.a();
                 am_2 stateLeft2 = (am_2) pair4.b();
                 bf resultRight = this.rewriteExpression(right, env.c((aQ) stateLeft2));
                 if (resultRight == null) {
                     throw new ab_2(resultRight);
                 }
 
-                Expr exprRight1 = (Expr) resultRight.a();
+                Expr2 exprRight1 = (Expr2) resultRight.a();
                 am_2 stateRight1 = (am_2) resultRight.b();
                 bf pair5 = new bf(exprRight1, stateRight1);
-                Expr exprRight2 = (Expr) pair5.a();
+                Expr2 exprRight2 = (Expr2) pair5.a();
                 am_2 stateRight2 = (am_2) pair5.b();
-                result = new bf(new BinaryExpression(exprLeft2, op, exprRight2).withInfo(expr.getInfo()), env.c((aQ) stateLeft2).c((aQ) stateRight2));
+                result = new bf(new BinaryExpression2(exprLeft2, op, exprRight2).setType(expr.getType()), env.c((aQ) stateLeft2).c((aQ) stateRight2));
             } else if (expr instanceof UnaryExpression) {
                 UnaryExpression unary = (UnaryExpression) expr;
                 UnaryOperator op = unary.getOp();
-                Expr operand = unary.getOperand();
+                Expr2 operand = unary.getOperand();
                 bf resultOp = this.rewriteExpression(operand, env);
                 if (resultOp == null) {
                     throw new ab_2(resultOp);
                 }
 
-                Expr exprOp1 = (Expr) resultOp.a();
+                Expr2 exprOp1 = (Expr2) resultOp.a();
                 am_2 stateOp1 = (am_2) resultOp.b();
                 bf pair6 = new bf(exprOp1, stateOp1);
-                Expr exprOp2 = (Expr) pair6.a();
+                Expr2 exprOp2 = (Expr2) pair6.a();
                 am_2 stateOp2 = (am_2) pair6.b();
                 // The rewritten node takes its info from the operand rather than from the unary
                 // expression.
-                result = new bf(new UnaryExpression(op, exprOp2).withInfo(operand.getInfo()), env.c((aQ) stateOp2));
+                result = new bf(new UnaryExpression(op, exprOp2).setType(operand.getType()), env.c((aQ) stateOp2));
             } else {
                 // A variable without a value that is already known keeps its mapped name
                 if (expr instanceof Variable) {
@@ -161,7 +161,7 @@ public final class Rewriter {
                     ad_2 value = variable.getValue();
                     ac_2 none = ac_2.MODULE$;
                     if ((none == null ? value == null : none.equals(value)) && env.e(varName)) {
-                        return new bf(new Variable((String) env.a(varName, new EmptyNameSupplier()), VariableFactory.MODULE$.defaultValue()).withInfo(expr.getInfo()), env);
+                        return new bf(new Variable((String) env.a(varName, new EmptyNameSupplier()), VariableFactory.MODULE$.defaultValue()).setType(expr.getType()), env);
                     }
                 }
 
@@ -174,7 +174,7 @@ public final class Rewriter {
                         String fresh = this.freshName();
                         // The original name is mapped to the fresh one in the returned state, so
                         // later occurrences reuse it.
-                        return new bf(new Variable(fresh, VariableFactory.MODULE$.defaultValue()).withInfo(expr.getInfo()),
+                        return new bf(new Variable(fresh, VariableFactory.MODULE$.defaultValue()).setType(expr.getType()),
                                 env.d(aw.MODULE$.a(aq_2.MODULE$.c(name), fresh)));
                     }
                 }
@@ -238,10 +238,10 @@ public final class Rewriter {
     public bf rewriteWrapper(InterpTerm term, am_2 env) {
         bf result = this.rewriteExpression(term.getInterp(), env);
         if (result != null) {
-            Expr exp1 = (Expr) result.a();
+            Expr2 exp1 = (Expr2) result.a();
             am_2 state1 = (am_2) result.b();
             bf pair = new bf(exp1, state1);
-            Expr rewrittenExp = (Expr) pair.a();
+            Expr2 rewrittenExp = (Expr2) pair.a();
             am_2 state2 = (am_2) pair.b();
             return new bf(new InterpTerm(rewrittenExp), state2);
         } else {

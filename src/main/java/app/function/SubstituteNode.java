@@ -27,13 +27,11 @@ public final class SubstituteNode extends ac.e_2 implements L.aV {
   }
 
   public SubstituteNode(SubstituteTerm outer) {
+    super();
 
     if (outer == null) {throw new NullPointerException();
     } else {
       this.outer = outer;
     }
-
-    super();
-
   }
 }

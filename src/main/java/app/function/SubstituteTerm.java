@@ -50,9 +50,7 @@ public final class SubstituteTerm extends ac.e_2 implements L.aV {
   }
 
   public SubstituteTerm(ResolveBinding outer, U.am_2 substitution) { 
-    this.substitution = substitution;
-
     super();
-
+    this.substitution = substitution;
   }
 }

@@ -8,7 +8,7 @@ import ac.e_2;
 public final class TypeCastFunction extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
 
-    public final RelVarNode apply(Node elem) {
+    public final RelVarNode apply(ARNode elem) {
         RelVarNode va = null;
         if (elem instanceof RelVarNode) {
             va = (RelVarNode) elem;
@@ -20,7 +20,7 @@ public final class TypeCastFunction extends e_2 implements aV {
 
     @Override
     public final Object f_(Object o) {
-        return apply((Node) o);
+        return apply((ARNode) o);
     }
 
     public TypeCastFunction(FunctionOwner owner) {}

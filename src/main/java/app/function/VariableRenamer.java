@@ -21,14 +21,14 @@ public final class VariableRenamer extends e_2 implements aV {
 
     public final ParameterNode renameVar(ParameterNode var) {
         ParameterNode param;
-        if (((bc) seen.a).f(var.getName())) {
+        if (((bc) seen.a).f(var.name())) {
             String newName = Rewriter.MODULE$.freshName();
             // Stored as (fresh, original) so an equality term can be built for it later.
-            renamed.a = (bc) ((bc) renamed.a).e(new bf(newName, var.getName()));
+            renamed.a = (bc) ((bc) renamed.a).e(new bf(newName, var.name()));
             // The renamed parameter always gets IntegerType; its original type is not kept.
             param = new ParameterNode(newName, new IntegerType());
         } else {
-            seen.a = (bc) ((bc) seen.a).e(var.getName());
+            seen.a = (bc) ((bc) seen.a).e(var.name());
             param = var;
         }
 

@@ -163,7 +163,7 @@ public short[][] reduce_table() { return reduceTable; }
 protected void init_actions() { semantics = new GrammarActions(this); }
 
   @Override
-public Symbol do_action(int act, lr_parser parser, Stack rhs, int lhs) {
+public Symbol do_action(int act, lr_parser parser, Stack rhs, int lhs) throws Exception {
     return semantics.performAction(act, parser, rhs, lhs);
   }
 
@@ -185,7 +185,7 @@ public void user_init() {
   }
 
   @Override
-public Symbol scan() throws IOException {
+public Symbol scan() throws Exception {
     return getScanner().next_token();
   }
 public static String describeToken(Symbol symbol) {

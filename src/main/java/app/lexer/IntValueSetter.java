@@ -2,7 +2,7 @@ package app.lexer;
 
 import scala.Serializable;
 
-import term.Term;
+import expr.Term;
 
 import scala.runtime.AbstractFunction1$mcVI$sp;
 import scala.runtime.BoxedUnit;

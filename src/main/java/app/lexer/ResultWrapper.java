@@ -6,17 +6,17 @@ import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.ObjectRef;
 
-import expr.Sum;
-import expr.Expr;
+import expr.Arithmetic;
+import expr.Term;
 
-import model.Value;
+import expr.Value;
 
 public final class ResultWrapper extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ObjectRef target;
 
     public final void wrapValue(Value value) {
-        target.elem = new Sum(value, (Expr) target.elem);
+        target.elem = new Arithmetic(value, (Term) target.elem);
     }
 
     @Override

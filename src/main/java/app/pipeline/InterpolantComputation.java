@@ -61,9 +61,9 @@ public final class InterpolantComputation extends AbstractFunction0 implements S
 
         // The fused model must contain a MatchPredicate match before a prover is chosen, or the
         // check fails.
-        Checks.MODULE$.check(this.getOwner().hasMatch(this.fusedModel));
+        Checks.MODULE$.check(this.getOwner().hasMatch((collection.Searchable) this.fusedModel));
         // Passing true selects K or M, the provers built from the environments with the flag set.
-        final LogicPair data = this.getOwner().select(this.fusedModel, true);
+        final LogicPair data = this.getOwner().select((collection.Searchable) this.fusedModel, true);
 
         final Option result;
         if (data != null) {

@@ -66,7 +66,6 @@ import runtime.Unit;
 
 import java.io.FileOutputStream;
 
-import lombok.val;
 
 /**
  * Base for interpolation queries. It preprocesses formulas, reduces them, chooses one of six
@@ -210,7 +209,7 @@ public abstract class InterpolantGenerator extends InterpolantBase {
                     final Application expr22 = (Application) tuple4.second();
                     // Resolves "chosen context implies expr2" in the preprocessed scope. Only a
                     // false outcome gives false.
-                    result = !f2.resolve((Query) ApplicationFactory.MODULE$.implication(expr22, expr2, s), opts2).outcome().isFalse();
+                    result = !f2.resolve((Query) ApplicationFactory.MODULE$.implication(expr22, expr2, s), (ap.ReductionOptions) opts2).outcome().isFalse();
                 } else {
                     throw new MatchError(tuple3);
                 }
@@ -368,32 +367,32 @@ public abstract class InterpolantGenerator extends InterpolantBase {
      * left part is reduced through ModelMapper, and interpolants are looked up in the cache.
      */
     public Option interpolate(final Formula f, final Sequence r, final Term model) {
-        val s = this.getCheckedScope().extend(r);
-        val initOpts = cP.MODULE$.a(r.asList(),
+        var s = this.getCheckedScope().extend(r);
+        var initOpts = cP.MODULE$.a(r.asList(),
                 (ImmutableSet) Checks.MODULE$.setFactory().of(Empty.MODULE$),
                 (ImmutableSet) Checks.MODULE$.setFactory().of(Empty.MODULE$), s);
 
-        val tuple = Preprocessor.MODULE$.preprocess(f.negate(), model, initOpts, this.getSolverConfig(),
+        var tuple = Preprocessor.MODULE$.preprocess(f.negate(), model, initOpts, this.getSolverConfig(),
                 this.getOptions());
 
         if (tuple != null) {
-            val x = (Term) tuple.first();
-            val y = (Term) tuple.second();
-            val opts = (cO) tuple.third();
-            val separated = new Entry(x, y, opts);
-            val bx = (Term) separated.first();
-            val by = (Term) separated.second();
-            val opts2 = (cO) separated.third();
-            val effectiveScope = opts2.e();
+            var x = (Term) tuple.first();
+            var y = (Term) tuple.second();
+            var opts = (cO) tuple.third();
+            var separated = new Entry(x, y, opts);
+            var bx = (Term) separated.first();
+            var by = (Term) separated.second();
+            var opts2 = (cO) separated.third();
+            var effectiveScope = opts2.e();
 
-            val axioms = this.getOptions().axioms();
-            val trueLiteral = ExprFactory.MODULE$.bool(true);
+            var axioms = this.getOptions().axioms();
+            var trueLiteral = ExprFactory.MODULE$.bool(true);
             Checks.MODULE$.check(axioms == null ? trueLiteral == null : axioms.equals(trueLiteral));
 
-            val effectiveModel = (Term) bx.map(new ModelMapper(this, effectiveScope),
+            var effectiveModel = (Term) bx.map(new ModelMapper(this, effectiveScope),
                     ListBuilder.MODULE$.builder());
 
-            val finalModel = new LogicPair(effectiveModel, by);
+            var finalModel = new LogicPair(effectiveModel, by);
             // The key holds only the reduced left parts and the raw right parts. Neither f nor the
             // original model is part of it.
             return (Option) this.cacheHandle().lookup(finalModel,

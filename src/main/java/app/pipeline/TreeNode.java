@@ -30,13 +30,13 @@ public class TreeNode implements aV, az {
   public TreeNode mapValue(L.E_2 f){
     Object newValue = f.f_(getValue());
     // f is applied to this node's value here and, through ProjectPair, to the children.
-    return new TreeNode(newValue, (U.U_2)getTree().a(new ProjectPair(this, f), U.V_2.MODULE$.c()));
+    return new TreeNode(newValue, (U.U_2)getTree().a(new ProjectPair(this, (lang.Continuation) f), U.V_2.MODULE$.c()));
   }
   public void forEachValue(L.E_2 f){
     f.f_(getValue());
     // f runs on this value before the children are visited, so its side effects happen parent
     // first.
-    getTree().a(new ApplyAction(this, f));
+    getTree().a(new ApplyAction(this, (lang.Continuation) f));
   }
   public TreeNode combineTrees(TreeNode other){
     TreeNode otherNode = other;

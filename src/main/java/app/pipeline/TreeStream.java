@@ -110,7 +110,7 @@ public final class TreeStream implements bX {
     return cw.k(this, f);
   }
   @Override
-  public boolean a(Object obj){
+  public boolean contains(Object obj){
     return cw.a(this, obj);
   }
   @Override
@@ -218,7 +218,7 @@ public final class TreeStream implements bX {
     return fx.a(this, into);
   }
   @Override
-  public U.U_2 B(){
+  public scala.collection.immutable.List B(){
     return fx.d(this);
   }
   @Override
@@ -289,11 +289,11 @@ public final class TreeStream implements bX {
   }
   @Override
   public R.aa_2 M(){
-    return C();
+    return (R.aa_2) C();
   }
   @Override
   public fj O(){
-    return a();
+    return (R.fj) a();
   }
   public TreeStream(TreeNode tree) {
     // These calls run before buffer is assigned, so getBuffer() returns null while they execute.

@@ -2,7 +2,7 @@ package app.prolog;
 
 import app.function.InterpNode;
 import app.function.RelVarNode;
-import function.TransitionNode;
+import app.function.ARNode;
 
 import L.aV;
 import L.ab_2;
@@ -32,7 +32,7 @@ public final class AppendTransitions extends e_2 implements aV {
     */
    public final void appendTransition(final bf pair) {
       if(pair != null) {
-         TransitionNode s = (TransitionNode)pair.a();
+         ARNode s = (ARNode)pair.a();
          bc t = (bc)pair.b();
          String label;
          // A RelVarNode is labelled with its name, a comma, then its relVar expressions rendered
@@ -48,7 +48,7 @@ public final class AppendTransitions extends e_2 implements aV {
                throw new ab_2(s);
             }
 
-            label = ExprText.MODULE$.text(((InterpNode)s).getInterp());
+            label = FormulaPrinter.MODULE$.format(((InterpNode)s).getInterp());
          }
 
          // The node is keyed by its numeric id as text, not by its name.

@@ -2,7 +2,7 @@ package app.prolog;
 
 import app.function.InterpNode;
 import app.function.RelVarNode;
-import function.TransitionNode;
+import app.function.ARNode;
 
 import L.aV;
 import L.ab_2;
@@ -30,7 +30,7 @@ public final class ChildEdgeAppender extends e_2 implements aV {
     * Appends a plain edge such as "4->9\n" for parent 4 and child 9, then declares the child using
     * the same label rules as AppendTransitions.
     */
-   public final void appendChildEdge(final TransitionNode y) {
+   public final void appendChildEdge(final ARNode y) {
       this.outer.owner().buffer.a = (new cy()).h((String)this.outer.owner().buffer.a).h((new cy()).h(u_2.a(this.outer.transition.getId()).toString()).h("->").h(u_2.a(y.getId()).toString()).h("\n").toString()).toString();
       String label;
       if(y instanceof RelVarNode) {
@@ -47,7 +47,7 @@ public final class ChildEdgeAppender extends e_2 implements aV {
 
          InterpNode interpNode = (InterpNode)y;
          Expr2 interp = interpNode.getInterp();
-         label = ExprText.MODULE$.text(interp);
+         label = FormulaPrinter.MODULE$.format(interp);
       }
 
       StateOps.MODULE$.tell(StateOps.MODULE$.env().d(aw.MODULE$.a(aq_2.MODULE$.c(u_2.a(y.getId()).toString()), label)));
@@ -55,7 +55,7 @@ public final class ChildEdgeAppender extends e_2 implements aV {
 
    @Override
    public final Object f_(final Object o) {
-      this.appendChildEdge((TransitionNode)o);
+      this.appendChildEdge((ARNode)o);
       return t_2.a;
    }
 

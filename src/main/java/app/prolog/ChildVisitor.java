@@ -1,7 +1,7 @@
 package app.prolog;
 
 import app.function.AndTransition;
-import function.TransitionNode;
+import app.function.ARNode;
 
 import L.aV;
 
@@ -11,7 +11,7 @@ import ac.t_2;
 public final class ChildVisitor extends e_2 implements aV {
    public static final long serialVersionUID = 0L;
    private final AppendTransitions outer;
-   public final TransitionNode transition;
+   public final ARNode transition;
 
    /**
     * Each node in the transition's second part goes to ChildEdgeAppender, which draws an edge from
@@ -34,7 +34,7 @@ public final class ChildVisitor extends e_2 implements aV {
    /**
     * A null owner throws here. ChildEdgeAppender later reaches the buffer through owner().
     */
-   public ChildVisitor(final AppendTransitions outer, final TransitionNode transition) {
+   public ChildVisitor(final AppendTransitions outer, final ARNode transition) {
       if(outer == null) {
          throw null;
       } else {

@@ -36,7 +36,7 @@ public final class EdgeFormatter extends e_2 implements aV {
       // SourceNodeId is passed along and yields that id as text.
       if(labels instanceof aW) {
          am_2 source = (am_2)((aW)labels).b();
-         temp = (String)source.a(u_2.a(y.getBlock().getId()), new SourceNodeId(this, y));
+         temp = (String)source.a(u_2.a(y.getBlock().getIndex()), new SourceNodeId(this, y));
       } else {
          // Any other label source must equal ac_2.MODULE$, or ab_2 is thrown. The null branch
          // keeps equals from being called on a null singleton.
@@ -49,7 +49,7 @@ public final class EdgeFormatter extends e_2 implements aV {
             throw new ab_2(labels);
          }
 
-         temp = u_2.a(y.getBlock().getId()).toString();
+         temp = u_2.a(y.getBlock().getIndex()).toString();
       }
 
       String label = temp;
@@ -57,18 +57,18 @@ public final class EdgeFormatter extends e_2 implements aV {
       // false. It is labelled either with the block id or with the cached state's f_, which
       // defaults to EmptyState.
       if(!this.sourceVisited.d_(y.getBlock())) {
-         StateOps.MODULE$.tell(StateOps.MODULE$.env().d(aw.MODULE$.a(aq_2.MODULE$.c(label), this.labelSource.d()?(new cy()).h(label).h(", ").h(u_2.a(y.getBlock().getId())).toString():(new cy()).h(label).h(",p: ").h(u_2.a(((dg)StateOps.MODULE$.cache().a(y.getBlock(), new EmptyState(this))).f_())).toString())));
+         StateOps.MODULE$.tell(StateOps.MODULE$.env().d(aw.MODULE$.a(aq_2.MODULE$.c(label), this.labelSource.d()?(new cy()).h(label).h(", ").h(u_2.a(y.getBlock().getIndex())).toString():(new cy()).h(label).h(",p: ").h(u_2.a(((dg)StateOps.MODULE$.cache().a(y.getBlock(), new EmptyState(this))).f_())).toString())));
       }
 
       // With showSteps, the condition goes to output as "srcId->blockId : cond" and the DOT edge
       // gets an empty label.
       if(this.showSteps) {
-         StateOps.MODULE$.write(StateOps.MODULE$.output().c((new cy()).h(u_2.a(this.sourceId).toString()).h("->").h(u_2.a(y.getBlock().getId()).toString()).h(" : ").h(ExprText.MODULE$.text(y.getCfg())).h("\n").toString()));
+         StateOps.MODULE$.write(StateOps.MODULE$.output().c((new cy()).h(u_2.a(this.sourceId).toString()).h("->").h(u_2.a(y.getBlock().getIndex()).toString()).h(" : ").h(FormulaPrinter.MODULE$.format(y.getCfg())).h("\n").toString()));
          return (new cy()).h(this.sourceName).h("->").h(label).h("[label=\"\"];\n").toString();
       }
 
       // For example, sourceName "n1", label "7" and condition "x>0" give n1->7[label="x>0"];
-      return (new cy()).h(this.sourceName).h("->").h(label).h("[label=\"").h(ExprText.MODULE$.text(y.getCfg())).h("\"];\n").toString();
+      return (new cy()).h(this.sourceName).h("->").h(label).h("[label=\"").h(FormulaPrinter.MODULE$.format(y.getCfg())).h("\"];\n").toString();
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.prolog;
 
-import horn.Term;
+import app.function.Term;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;

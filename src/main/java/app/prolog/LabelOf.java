@@ -14,7 +14,7 @@ public final class LabelOf extends e_2 implements aV {
     * Only the first element of the pair is rendered, and the second is ignored.
     */
    public final String render(final bf p) {
-      return ExprText.MODULE$.text((Expr2)p.a());
+      return FormulaPrinter.MODULE$.format((Expr2)p.a());
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class NodeLabel extends e_2 implements aV {
     * Renders one relVar expression of a child node. The outer instance is not kept.
     */
    public final String nodeLabel(final Expr2 e) {
-      return ExprText.MODULE$.text(e);
+      return FormulaPrinter.MODULE$.format(e);
    }
 
    @Override

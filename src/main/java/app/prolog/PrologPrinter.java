@@ -2,18 +2,18 @@ package app.prolog;
 
 import ast.ParameterNode;
 import ast.UnaryExpression;
-import formula.UnaryOperator;
+import ast.UnaryOperator;
 
 import app.function.InterpTerm;
 import app.function.RelVar;
 import app.function.Rule;
-import horn.Term;
+import app.function.Term;
 
 import scala.MatchError;
 import scala.None$;
 import scala.Option;
 import scala.Predef$;
-import scala.Predef.ArrowAssoc$;
+import scala.Predef$ArrowAssoc$;
 import scala.Some;
 import scala.Tuple2;
 import scala.collection.Seq;
@@ -24,7 +24,6 @@ import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.collection.immutable.Map;
 import scala.collection.immutable.Nil$;
-import scala.collection.immutable.Range;
 import scala.collection.immutable.StringOps;
 import scala.collection.mutable.StringBuilder;
 import scala.runtime.BoxesRunTime;
@@ -120,7 +119,7 @@ public final class PrologPrinter {
 
       final RelVar relVar = (RelVar) term;
       final String name = relVar.getName();
-      final List terms = relVar.getTerm();
+      final List terms = (scala.collection.immutable.List) relVar.getTerm();
 
       result = (new StringBuilder())
         .append(name)
@@ -166,11 +165,11 @@ public final class PrologPrinter {
 
       final RelVar relVar = (RelVar) term;
       final String name = relVar.getName();
-      final List terms = relVar.getTerm();
+      final List terms = (scala.collection.immutable.List) relVar.getTerm();
 
       if (name.startsWith("_", 0)) {
         // every leading underscore becomes "und", the rest of the name follows
-        final Range charFilter = RichInt$.MODULE$.until$extension0(Predef$.MODULE$.intWrapper(0), new StringOps(Predef$.MODULE$.augmentString(name)).prefixLength(new UnderscorePrefixFilter()));
+        final List charFilter = RichInt$.MODULE$.until$extension0(Predef$.MODULE$.intWrapper(0), new StringOps(Predef$.MODULE$.augmentString(name)).prefixLength(new UnderscorePrefixFilter()));
         final TraversableOnce colleaguesRaw = (TraversableOnce) charFilter.map(new UndefinedLabeler(), IndexedSeq$.MODULE$.canBuildFrom());
 
         // prefixLength and dropWhile must test the same character; otherwise the number of "und"
@@ -228,7 +227,7 @@ public final class PrologPrinter {
 
       final int newIndex = this.nextCounter(counter);
 
-      state.elem = ((Map) state.elem).$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(param.name()), BoxesRunTime.boxToInteger(newIndex)));
+      state.elem = ((Map) state.elem).$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(param.name()), BoxesRunTime.boxToInteger(newIndex)));
 
       name = this.variableName(newIndex);
     }
@@ -270,7 +269,7 @@ public final class PrologPrinter {
         // The conjunction, disjunction, equality, inequality, <= and mod extractors run before the
         // generic BinaryExpression2 case. If any of those forms is a BinaryExpression2, moving it
         // after that case would print it with op.getName() instead of its Prolog spelling.
-        final Option conjunction = ast.ConjunctionFactory.MODULE$.unapply(current);
+        final Option conjunction = (scala.Option) ast.ConjunctionFactory.MODULE$.unapply(current);
         if (!conjunction.isEmpty()) {
           final ast.Expr2 clause1 = (ast.Expr2) ((Tuple2) conjunction.get())._1();
           final ast.Expr2 clause2 = (ast.Expr2) ((Tuple2) conjunction.get())._2();
@@ -283,7 +282,7 @@ public final class PrologPrinter {
             .append(")")
             .toString();
         } else {
-          final Option disjunction = ast.DisjunctionFactory.MODULE$.unapply(current);
+          final Option disjunction = (scala.Option) ast.DisjunctionFactory.MODULE$.unapply(current);
           if (!disjunction.isEmpty()) {
             final ast.Expr2 clause1 = (ast.Expr2) ((Tuple2) disjunction.get())._1();
             final ast.Expr2 clause2 = (ast.Expr2) ((Tuple2) disjunction.get())._2();
@@ -296,7 +295,7 @@ public final class PrologPrinter {
               .append(")")
               .toString();
           } else {
-            final Option equality = ast.EqualityOpFactory.MODULE$.matchRule(current);
+            final Option equality = (scala.Option) ast.EqualityOpFactory.MODULE$.matchRule(current);
             if (!equality.isEmpty()) {
               final ast.Expr2 clause1 = (ast.Expr2) ((Tuple2) equality.get())._1();
               final ast.Expr2 clause2 = (ast.Expr2) ((Tuple2) equality.get())._2();
@@ -309,7 +308,7 @@ public final class PrologPrinter {
                 .append(")")
                 .toString();
             } else {
-              final Option inequality = ast.InequalityOpCompanion.MODULE$.unapply(current);
+              final Option inequality = (scala.Option) ast.InequalityOpCompanion.MODULE$.unapply(current);
               if (!inequality.isEmpty()) {
                 final ast.Expr2 clause1 = (ast.Expr2) ((Tuple2) inequality.get())._1();
                 final ast.Expr2 clause2 = (ast.Expr2) ((Tuple2) inequality.get())._2();
@@ -323,7 +322,7 @@ public final class PrologPrinter {
                   .append(")")
                   .toString();
               } else {
-                final Option lessOrEqual = ast.LessThanEqualOpCompanion.MODULE$.unapply(current);
+                final Option lessOrEqual = (scala.Option) ast.LessThanEqualOpCompanion.MODULE$.unapply(current);
                 if (!lessOrEqual.isEmpty()) {
                   final ast.Expr2 clause1 = (ast.Expr2) ((Tuple2) lessOrEqual.get())._1();
                   final ast.Expr2 clause2 = (ast.Expr2) ((Tuple2) lessOrEqual.get())._2();
@@ -337,7 +336,7 @@ public final class PrologPrinter {
                     .toString();
                 } else {
 
-                  final Option modulo = ast.ModuloOpCompanion.MODULE$.unapply(current);
+                  final Option modulo = (scala.Option) ast.ModuloOpCompanion.MODULE$.unapply(current);
                   if (!modulo.isEmpty()) {
                     final ast.Expr2 clause1 = (ast.Expr2) ((Tuple2) modulo.get())._1();
                     final ast.Expr2 clause2 = (ast.Expr2) ((Tuple2) modulo.get())._2();
@@ -367,7 +366,7 @@ public final class PrologPrinter {
                   } else {
                     // Negation is matched before the generic UnaryExpression case, so it prints as
                     // "\+(...)".
-                    final Option negation = ast.NotOpCompanion.MODULE$.unapply(current);
+                    final Option negation = (scala.Option) ast.NotOpCompanion.MODULE$.unapply(current);
                     if (!negation.isEmpty()) {
                       final ast.Expr2 clause = (ast.Expr2) negation.get();
 
@@ -397,7 +396,7 @@ public final class PrologPrinter {
                         isVariable = true;
                         variable = (ast.Variable) current;
                         final String varName = variable.getName();
-                        final Option value = variable.getValue();
+                        final Option value = (scala.Option) variable.getValue();
                         // Only variables whose value is None get names from the shared state; a
                         // bound value is handled below.
                         if (None$.MODULE$ == null ? value == null : None$.MODULE$.equals(value)) {
@@ -413,7 +412,7 @@ public final class PrologPrinter {
 
                             final int newIndex = this.nextCounter(counter);
 
-                            state.elem = ((Map) state.elem).$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(varName), BoxesRunTime.boxToInteger(newIndex)));
+                            state.elem = ((Map) state.elem).$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(varName), BoxesRunTime.boxToInteger(newIndex)));
 
                             name = this.variableName(newIndex);
                           }
@@ -422,7 +421,7 @@ public final class PrologPrinter {
                       }
 
                       if (isVariable) {
-                        final Option value = variable.getValue();
+                        final Option value = (scala.Option) variable.getValue();
                         if (value instanceof Some) {
                           // A bound variable prints the letter of its stored index directly,
                           // without reading or updating state or counter.

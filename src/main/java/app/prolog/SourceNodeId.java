@@ -15,7 +15,7 @@ public final class SourceNodeId extends a_2 implements aV {
     * The target block id as text, so id 7 gives "7".
     */
    public final String nodeId() {
-      return u_2.a(this.edge.getBlock().getId()).toString();
+      return u_2.a(this.edge.getBlock().getIndex()).toString();
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class StateLabel extends e_2 implements aV {
     * Renders one relVar expression. The outer instance is not kept.
     */
    public final String stateLabel(final Expr2 e) {
-      return ExprText.MODULE$.text(e);
+      return FormulaPrinter.MODULE$.format(e);
    }
 
    @Override

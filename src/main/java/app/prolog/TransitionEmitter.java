@@ -5,7 +5,7 @@ import app.verify.ReachNodeData;
 
 import scala.MatchError;
 import scala.Predef$;
-import scala.Predef.ArrowAssoc$;
+import scala.Predef$ArrowAssoc$;
 import scala.Serializable;
 import scala.Tuple2;
 import scala.collection.immutable.Map;
@@ -62,10 +62,10 @@ public final class TransitionEmitter extends AbstractFunction1 implements Serial
       // a newline to nodeDescriptions under the integer 4. Otherwise, with location 4 and depth 2,
       // the label reads "4 , 2 " followed by the formulas.
       if (this.verbose) {
-        GraphPrinter.MODULE$.setNodeDescriptions(GraphPrinter.MODULE$.nodeDescriptions().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(loc)), (new StringBuilder()).append(GraphPrinter.MODULE$.formatFormulas(formView)).append("\n").toString())));
-        addEntry = ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(loc).toString()), BoxesRunTime.boxToInteger(loc).toString());
+        GraphPrinter.MODULE$.setNodeDescriptions(GraphPrinter.MODULE$.nodeDescriptions().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(loc)), (new StringBuilder()).append(GraphPrinter.MODULE$.formatFormulas(formView)).append("\n").toString())));
+        addEntry = Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(loc).toString()), BoxesRunTime.boxToInteger(loc).toString());
       } else {
-        addEntry = ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(loc).toString()), (new StringBuilder()).append(loc).append(" , ").append(BoxesRunTime.boxToInteger(depth)).append(" ").append(GraphPrinter.MODULE$.formatFormulas(formView)).toString());
+        addEntry = Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(loc).toString()), (new StringBuilder()).append(loc).append(" , ").append(BoxesRunTime.boxToInteger(depth)).append(" ").append(GraphPrinter.MODULE$.formatFormulas(formView)).toString());
       }
 
       printer.setNodeLabels(labels.$plus(addEntry));

@@ -3,7 +3,7 @@ package app.prolog;
 import app.verify.AdjacentPair;
 
 import scala.Predef$;
-import scala.Predef.ArrowAssoc$;
+import scala.Predef$ArrowAssoc$;
 import scala.Serializable;
 import scala.collection.GenSetLike;
 import scala.collection.immutable.Nil$;
@@ -62,43 +62,43 @@ public final class TransitionLabeler extends AbstractFunction1 implements Serial
 
     // Non-verbose tags put the formulas in the label. The verbose branches below keep only the
     // location in the label and write the formulas to nodeDescriptions under the integer key.
-    if (owner.analysis.getInitialFormula().contains(pair.getNode()) && !owner.verbose) GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", BLK ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).toString())));
+    if (owner.analysis.getInitialFormula().contains(pair.getNode()) && !owner.verbose) GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", BLK ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).toString())));
     // These sets are checked again for every transition, so a target reached by many edges is
     // relabeled each time with the same text.
     if (owner.analysis.getInitialFormula().contains(pair.getNode()) && owner.verbose) {
-      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", BLK ").append(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()).toString())));
-      GraphPrinter.MODULE$.setNodeDescriptions(GraphPrinter.MODULE$.nodeDescriptions().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias())), (new StringBuilder()).append("BLK ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).append("\n").toString())));
+      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", BLK ").append(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()).toString())));
+      GraphPrinter.MODULE$.setNodeDescriptions(GraphPrinter.MODULE$.nodeDescriptions().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias())), (new StringBuilder()).append("BLK ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).append("\n").toString())));
     }
 
     // Folding the refinement map's values from an empty set gives the union of all of them. An
     // empty map means no node gets the EXP tag.
     if (((GenSetLike) owner.analysis.getRefinementMap().values().foldLeft(Predef$.MODULE$.Set().apply(Nil$.MODULE$), new IntersectFacts(this))).contains(pair.getNode()) && !owner.verbose) {
-      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", EXP ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).toString())));
+      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", EXP ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).toString())));
     }
 
     if (((GenSetLike) owner.analysis.getRefinementMap().values().foldLeft(Predef$.MODULE$.Set().apply(Nil$.MODULE$), new UnionFacts(this))).contains(pair.getNode()) && owner.verbose) {
-      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", EXP ").append(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()).toString())));
-      GraphPrinter.MODULE$.setNodeDescriptions(GraphPrinter.MODULE$.nodeDescriptions().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias())), (new StringBuilder()).append("EXP ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).append("\n").toString())));
+      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", EXP ").append(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()).toString())));
+      GraphPrinter.MODULE$.setNodeDescriptions(GraphPrinter.MODULE$.nodeDescriptions().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias())), (new StringBuilder()).append("EXP ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).append("\n").toString())));
     }
 
     // ERR comes from getCoverFormula, and OLD from getErrorFormula.
     if (owner.analysis.getCoverFormula().contains(pair.getNode()) && !owner.verbose) {
-      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", ERR ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).toString())));
+      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", ERR ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).toString())));
     }
 
     if (owner.analysis.getCoverFormula().contains(pair.getNode()) && owner.verbose) {
-      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", ERR ").append(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()).toString())));
-      GraphPrinter.MODULE$.setNodeDescriptions(GraphPrinter.MODULE$.nodeDescriptions().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias())), (new StringBuilder()).append("ERR ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).append("\n").toString())));
+      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", ERR ").append(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()).toString())));
+      GraphPrinter.MODULE$.setNodeDescriptions(GraphPrinter.MODULE$.nodeDescriptions().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias())), (new StringBuilder()).append("ERR ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).append("\n").toString())));
     }
 
     // Written last, so OLD overrides any earlier tag for the same node.
     if (owner.analysis.getErrorFormula().contains(pair.getNode()) && !owner.verbose) {
-      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", OLD ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).toString())));
+      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", OLD ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).toString())));
     }
 
     if (owner.analysis.getErrorFormula().contains(pair.getNode()) && owner.verbose) {
-      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", OLD ").append(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()).toString())));
-      GraphPrinter.MODULE$.setNodeDescriptions(GraphPrinter.MODULE$.nodeDescriptions().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias())), (new StringBuilder()).append("OLD ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).append("\n").toString())));
+      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", OLD ").append(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()).toString())));
+      GraphPrinter.MODULE$.setNodeDescriptions(GraphPrinter.MODULE$.nodeDescriptions().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias())), (new StringBuilder()).append("OLD ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).append("\n").toString())));
     }
 
     // Only untagged targets in non-verbose mode get a plain label here. In verbose mode an
@@ -106,7 +106,7 @@ public final class TransitionLabeler extends AbstractFunction1 implements Serial
     if (!owner.analysis.getInitialFormula().contains(pair.getNode())
       && !((GenSetLike) owner.analysis.getRefinementMap().values().foldLeft(Predef$.MODULE$.Set().apply(Nil$.MODULE$), new MergeFacts(this)))
       .contains(pair.getNode()) && !owner.analysis.getCoverFormula().contains(pair.getNode()) && !owner.analysis.getErrorFormula().contains(pair.getNode()) && !owner.verbose) {
-      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).toString())));
+      GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).toString())));
     }
 
   }

@@ -59,7 +59,7 @@ public final class ChangeApplier extends AbstractFunction1  implements core.Seri
         Expr2 previous = (Expr2)((core.LogicSome)existing).value();
         // The new formula goes first. For example, changes A then B on the edge (2,5) leave B ∨ A
         // stored.
-        combined = DisjunctionFactory.MODULE$.make(framed, previous);
+        combined = DisjunctionFactory.MODULE$.apply(framed, previous);
       }
       else
       {

@@ -37,7 +37,7 @@ public final class EditApplier extends AbstractFunction1  implements core.Serial
   {
     // Start is bound before end. Each result env is stored in cursor before the next binding, so
     // the end binding sees the start's.
-    core.LogicPair pair = NtsCompiler.MODULE$.makeBinding(change.startIndex(), offset, (Env)cursor.value);
+    core.LogicPair pair = (core.LogicPair) NtsCompiler.MODULE$.makeBinding(change.startIndex(), offset, (U.am_2) ((Env)cursor.value));
     if (pair != null)
     {
       int startBound = pair.firstInt();
@@ -46,7 +46,7 @@ public final class EditApplier extends AbstractFunction1  implements core.Serial
       int start = matched.firstInt();
       Env next2 = (Env)matched.second();
       cursor.value = next2;
-      core.LogicPair pair3 = NtsCompiler.MODULE$.makeBinding(change.endIndex(), offset, (Env)cursor.value);
+      core.LogicPair pair3 = (core.LogicPair) NtsCompiler.MODULE$.makeBinding(change.endIndex(), offset, (U.am_2) ((Env)cursor.value));
       if (pair3 != null)
       {
         int endBound = pair3.firstInt();
@@ -60,9 +60,9 @@ public final class EditApplier extends AbstractFunction1  implements core.Serial
         {
           NtsCall call = (NtsCall)node;
           String name = call.getName();
-          Term args = call.getArguments();
-          Term outputs = call.getOutputs();
-          core.Option scope = call.getLocation();
+          Term args = (immutable.Term) call.getArguments();
+          Term outputs = (immutable.Term) call.getOutputs();
+          core.Option scope = (core.Option) call.getLocation();
           // Arguments, outputs and the optional location all get the same offset suffix; the call
           // name is kept.
           Term shiftedArgs = (Term)args.map(new PlanShiftFunction(this), ListBuilder.MODULE$.nil());
@@ -85,7 +85,7 @@ public final class EditApplier extends AbstractFunction1  implements core.Serial
                     shiftedScope = core.LogicNone.MODULE$;
           }
 
-          NtsCall shiftedCall = new NtsCall(name, shiftedArgs, shiftedOutputs, shiftedScope);
+          NtsCall shiftedCall = new NtsCall(name, (U.U_2) shiftedArgs, (U.U_2) shiftedOutputs, (L.ad_2) shiftedScope);
           NtsCompiler.MODULE$.compileCall(shiftedCall, start, end, NtsCompiler.MODULE$.getDepth());
         }
         else
@@ -108,7 +108,7 @@ public final class EditApplier extends AbstractFunction1  implements core.Serial
             Expr2 previous = (Expr2)((core.LogicSome)existing).value();
             // The new formula goes first, so repeated edits on one edge keep earlier formulas as
             // alternatives.
-            combined = DisjunctionFactory.MODULE$.make(mergedView, previous);
+            combined = DisjunctionFactory.MODULE$.apply(mergedView, previous);
           }
           else
           {

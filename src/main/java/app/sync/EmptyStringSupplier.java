@@ -13,7 +13,7 @@ public final class EmptyStringSupplier extends AbstractThunk  implements core.Se
     return "";
   }
   @Override
-  public final Object get()
+  public final Object apply()
   {
     return empty();
   }

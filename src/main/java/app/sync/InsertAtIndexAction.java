@@ -34,7 +34,7 @@ public final class InsertAtIndexAction extends AbstractIntFunction  implements c
   {
     // makeBinding returns (index, next env). The env is threaded through the shared MutableTerm,
     // so each call sees the bindings of earlier calls.
-    core.LogicPair pair = NtsCompiler.MODULE$.makeBinding(amount, end, (Env)state.value);
+    core.LogicPair pair = (core.LogicPair) NtsCompiler.MODULE$.makeBinding(amount, end, (U.am_2) ((Env)state.value));
     if (pair != null)
     {
       int targetIndex = pair.firstInt();

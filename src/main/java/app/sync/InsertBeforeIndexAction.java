@@ -34,7 +34,7 @@ public final class InsertBeforeIndexAction extends AbstractIntFunction  implemen
   {
     // Binding is made against start, while the edge ends at the fixed end. The env is threaded
     // through state as in InsertAtIndexAction.
-    core.LogicPair pair = NtsCompiler.MODULE$.makeBinding(offset, start, (Env)state.value);
+    core.LogicPair pair = (core.LogicPair) NtsCompiler.MODULE$.makeBinding(offset, start, (U.am_2) ((Env)state.value));
     if (pair != null)
     {
       int previousEnd = pair.firstInt();

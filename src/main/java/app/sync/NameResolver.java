@@ -1,11 +1,9 @@
 package app.sync;
 
 import ast.Variable;
-import prolog.PrologNames;
 
 /**
- * Gives a variable's printed name exactly as PrologNames.nameOf returns it. The formatter argument
- * is not kept.
+ * Gives a variable's printed name. The formatter argument is not kept.
  */
 public final class NameResolver
   extends ac.e_2
@@ -13,7 +11,7 @@ public final class NameResolver
   public static final long serialVersionUID = 0L;
 
   public final String resolve(final Variable variable) {
-    return PrologNames.MODULE$.nameOf(variable);
+    return variable.getName();
   }
 
   @Override

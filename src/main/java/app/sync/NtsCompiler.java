@@ -12,8 +12,8 @@ import accel.CFGVertex;
 import accel.CfgAnalysisState;
 import accel.CfgBuilder;
 import accel.CfgSimplifier;
-import accel.Guard;
-import accel.GuardedTarget;
+import accel.TransferExpr;
+import accel.CfgAdjacency;
 import accel.IdCounter;
 
 import ast.BinaryExpression2;
@@ -22,7 +22,7 @@ import ast.DisjunctionFactory;
 import ast.Operator;
 import ast.TernaryExpression;
 import ast.TernaryOperator;
-import ast.Term;
+import ast.Expr2;
 import ast.UnaryExpression;
 import ast.UnaryOperator;
 import ast.Variable;
@@ -111,23 +111,23 @@ public final class NtsCompiler {
     public L.bf makeBinding(final int task, final int field, final U.am_2 it) {
         L.bf binding;
         if (task == -1) {
-            binding = new L.bf(ac.u_2.a(task), it);
+            binding = (L.bf) scala.Tuple2.apply(ac.u_2.a(task), it);
         } else {
             L.ad_2 option = it.g(new L.bg(task, field));
             if (option instanceof L.aW) {
                 final int index = ac.u_2.e(((L.aW)option).b());
-                binding = new L.bf(ac.u_2.a(index), it);
+                binding = (L.bf) scala.Tuple2.apply(ac.u_2.a(index), it);
             } else {
                 // Only the two option shapes are expected. Anything else fails fast.
                 if (!L.ac_2.MODULE$.equals(option))
                     throw new L.ab_2(option);
-                final int bind = IdCounter.MODULE$.nextId();
+                final int bind = IdCounter.MODULE$.next();
                 // The new id is named from the task's name, or an empty string if the task has
                 // none, then the field. For a task named "recv" and field 1 this gives "recv_1_".
-                TaskNames.MODULE$.names()
+                NameTable.MODULE$.names()
                         .d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(ac.u_2.a(bind)),
-                                new cy().h((String)TaskNames.MODULE$.names().a(ac.u_2.a(task), new EmptyStringSupplier())).h("_").h(ac.u_2.a(field)).h("_").toString()));
-                binding = new L.bf(ac.u_2.a(bind), it.d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(new L.bg(task, field)), ac.u_2.a(bind))));
+                                new cy().h((String)NameTable.MODULE$.names().a(ac.u_2.a(task), new EmptyStringSupplier())).h("_").h(ac.u_2.a(field)).h("_").toString()));
+                binding = (L.bf) scala.Tuple2.apply(ac.u_2.a(bind), it.d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(new L.bg(task, field)), ac.u_2.a(bind))));
             }
         }
         return binding;
@@ -138,11 +138,11 @@ public final class NtsCompiler {
      * through unary, binary and ternary expressions. Variables that are listed, and other terms,
      * come back unchanged.
      */
-    public Term addSuffix(final Term term, final int namedVariable) {
+    public Expr2 addSuffix(final Expr2 term, final int namedVariable) {
         boolean bool = false;
         Variable variable = null;
-        Term term1;
-        Term term2 = term;
+        Expr2 term1;
+        Expr2 term2 = term;
         if (term2 instanceof Variable) {
             bool = true;
             variable = (Variable)term2;
@@ -151,43 +151,43 @@ public final class NtsCompiler {
             // primed names keep their trailing quote after the suffix
             if (str1.endsWith("'") && !getRoot().getFirst().d_(stripQuote(variable))) {
                 // Names starting with "sc_" take a separate path from the other primed names.
-                return (Term)(new Variable(new cy()
+                return (Expr2)(new Variable(new cy()
                         .h((String)(str1.startsWith("sc_")
                                 ? new cH(L.aq_2.MODULE$.a((String)new cH(L.aq_2.MODULE$.a(str1)).v())).b_(3)
                                 : new cH(L.aq_2.MODULE$.a(str1)).v()))
-                        .h(ac.u_2.a(namedVariable)).h("'").toString(), option)).b(term.b());
+                        .h(ac.u_2.a(namedVariable)).h("'").toString(), option)).setType(term.getType());
             }
         }
         if (bool) {
             String str1 = variable.getName();
             L.ad_2 option = variable.getValue();
             if (!getRoot().getFirst().d_(stripQuote(variable))) {
-                return (Term)(new Variable(new cy()
+                return (Expr2)(new Variable(new cy()
                         .h((String)(str1.startsWith("sc_") ? new cH(L.aq_2.MODULE$.a(str1)).b_(3) : str1))
                         .h(ac.u_2.a(namedVariable))
                         .toString(), option))
-                        .b(term.b());
+                        .setType(term.getType());
             }
         }
         // Rebuilt expressions keep the attribute read by b(), so later stages still see it.
         if (term2 instanceof UnaryExpression) {
             UnaryExpression unaryExpression = (UnaryExpression)term2;
             UnaryOperator op = unaryExpression.getOp();
-            Term operand = unaryExpression.getOperand();
-            term1 = (Term)(new UnaryExpression(op, addSuffix(operand, namedVariable))).b(operand.b());
+            Expr2 operand = unaryExpression.getOperand();
+            term1 = (Expr2)(new UnaryExpression(op, addSuffix(operand, namedVariable))).setType(operand.getType());
         } else if (term2 instanceof BinaryExpression2) {
             BinaryExpression2 binaryExpression2 = (BinaryExpression2)term2;
-            Term left = binaryExpression2.getLeft();
+            Expr2 left = binaryExpression2.getLeft();
             Operator operator = binaryExpression2.getOperator();
-            Term right = binaryExpression2.getRight();
-            term1 = (Term)(new BinaryExpression2(addSuffix(left, namedVariable), operator, addSuffix(right, namedVariable))).b(term.b());
+            Expr2 right = binaryExpression2.getRight();
+            term1 = (Expr2)(new BinaryExpression2(addSuffix(left, namedVariable), operator, addSuffix(right, namedVariable))).setType(term.getType());
         } else if (term2 instanceof TernaryExpression) {
             TernaryExpression ternaryExpression = (TernaryExpression)term2;
             TernaryOperator op = ternaryExpression.getOp();
-            Term cond = ternaryExpression.getCondition();
-            Term then = ternaryExpression.getThenBranch();
-            Term otherwise = ternaryExpression.getElseBranch();
-            term1 = (Term)(new TernaryExpression(op, addSuffix(cond, namedVariable), addSuffix(then, namedVariable), addSuffix(otherwise, namedVariable))).b(term.b());
+            Expr2 cond = ternaryExpression.getCondition();
+            Expr2 then = ternaryExpression.getThenBranch();
+            Expr2 otherwise = ternaryExpression.getElseBranch();
+            term1 = (Expr2)(new TernaryExpression(op, addSuffix(cond, namedVariable), addSuffix(then, namedVariable), addSuffix(otherwise, namedVariable))).setType(term.getType());
         } else {
             term1 = term;
         }
@@ -205,7 +205,7 @@ public final class NtsCompiler {
             if (str1.endsWith("'"))
                 return (Variable)new Variable((String)new cH(L.aq_2.MODULE$.a(str1))
                         .v(), VariableFactory.MODULE$.defaultValue())
-                        .b(term.b());
+                        .setType(term.getType());
         }
         return term;
     }
@@ -227,7 +227,7 @@ public final class NtsCompiler {
             NtsSubsystem subsystem = (NtsSubsystem)L.ae_2.MODULE$.a(getRoot().getSecond().d(new NameMatcher(call)))
                     .m();
             U.am_2 t = (U.am_2)L.aq_2.MODULE$.b().a(U.aF.MODULE$);
-            ac.E_2 newTerm = new ac.E_2(t.R());
+            runtime.MutableTerm newTerm = new runtime.MutableTerm(t.R());
             // The callee's locals must be in result before the input and output constraints below
             // look them up.
             setResult((U.U_2)getResult()
@@ -244,11 +244,11 @@ public final class NtsCompiler {
                                 .getInputs()
                                 .a(new IndexLookupRule(ctx), U.V_2.MODULE$.c())))
                                 .a(new ToPlainConverter(), U.V_2.MODULE$.c()), U.V_2.MODULE$.c()))
-                        .a(new InputPairConjoiner(), U.V_2.MODULE$.c()))
+                        .a(new PairConjoinerC(), U.V_2.MODULE$.c()))
                         .d(((cF)((eu)((R.bE)subsystem.getInputs().a(new LevelApplier(ctx),
                                 U.V_2.MODULE$.c()))
                                 .a((R.z_2)call.getArguments(), (T.h_2)U.V_2.MODULE$.c()))
-                                .a(new ArgumentPairConjoiner(), U.V_2.MODULE$.c())).a(new CombineStatesAlt()),
+                                .a(new PairConjoinerE(), U.V_2.MODULE$.c())).a(new CombineStatesAlt()),
                                 new MergeViewsFunction());
             } else {
                 binaryExpression2 = (BinaryExpression2)((cF)((eu)getResult().a((R.z_2)getResult().a(new PlanResolver(), U.V_2.MODULE$.c()),
@@ -258,20 +258,20 @@ public final class NtsCompiler {
             }
             BinaryExpression2 anon;
             if (subsystem.getOutputs().f_() > 0) {
-                Term outputsExpr = (Term)((cF)((eu)((R.bE)call.getOutputs()
+                Expr2 outputsExpr = (Expr2)((cF)((eu)((R.bE)call.getOutputs()
                         .a(new TreeTransformer(), U.V_2.MODULE$.c()))
                         .a((R.z_2)subsystem.getOutputs().a(new IndexedApplier(ctx),
                                 U.V_2.MODULE$.c()),
                                 U.V_2.MODULE$.c()))
-                        .a(new PlanMerger(), U.V_2.MODULE$.c()))
-                        .a(new PlanReducer());
+                        .a(new PairJoiner(), U.V_2.MODULE$.c()))
+                        .a(new UnionMerger());
                 L.ad_2 location = call.getLocation();
-                Term restExpr;
+                Expr2 restExpr;
                 // The output constraint depends on whether the call carries locations. Without
                 // locations, the plain variant is used.
                 if (location instanceof L.aW) {
                     U.U_2 locations = (U.U_2)((L.aW)location).b();
-                    restExpr = (Term)((cF)((eu)((R.bE)getResult()
+                    restExpr = (Expr2)((cF)((eu)((R.bE)getResult()
                             .a((R.aa_2)((U.U_2)call.getOutputs().a(new DefaultApplier(),
                                     U.V_2.MODULE$.c()))
                                     .a((R.aQ)locations.a(new OffsetApplier(ctx),
@@ -288,14 +288,14 @@ public final class NtsCompiler {
                 } else {
                     if (!L.ac_2.MODULE$.equals(location))
                         throw new L.ab_2(location);
-                    restExpr = (Term)((cF)((eu)((R.bE)getResult()
-                            .a((R.aa_2)call.getOutputs().a(new PlainOutputApplier(), U.V_2.MODULE$.c())))
+                    restExpr = (Expr2)((cF)((eu)((R.bE)getResult()
+                            .a((R.aa_2)call.getOutputs().a(new ExprApplier(), U.V_2.MODULE$.c())))
                             .a((R.z_2)((eu)getResult()
-                                    .a((R.aa_2)call.getOutputs().a(new PlainOutputRuleApplier(), U.V_2.MODULE$.c())))
-                                    .a(new PlainSourceResolver(), U.V_2.MODULE$.c()),
+                                    .a((R.aa_2)call.getOutputs().a(new RuleApplier(), U.V_2.MODULE$.c())))
+                                    .a(new SourceResolver(), U.V_2.MODULE$.c()),
                                     U.V_2.MODULE$.c()))
-                            .a(new PlainPairCombiner(), U.V_2.MODULE$.c()))
-                            .a(new PlainUnion());
+                            .a(new PairJoin(), U.V_2.MODULE$.c()))
+                            .a(new UnionMerger());
                 }
                 // Assigned outputs are joined with the constraint on the remaining variables.
                 anon = ConjunctionFactory.MODULE$.apply(outputsExpr, restExpr);
@@ -322,7 +322,7 @@ public final class NtsCompiler {
                             U.V_2.MODULE$.c());
             // The callee's locals are rewritten for this context last, after the edits that read
             // result are in place.
-            setResult((U.U_2)current.i(new SetEmptyOp(rewritten)));
+            setResult((U.U_2)current.i(new PredicateWrapper(rewritten)));
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, leaves unchanged and unwrapped.
             throw sneakyThrow(thrown);
@@ -346,15 +346,15 @@ public final class NtsCompiler {
         U.am_2 bound;
         if (option instanceof L.aW) {
             U.bc targets = (U.bc)((L.aW)option).b();
-            L.ad_2 match = targets.d(new ValueMatcher(pair));
+            L.ad_2 match = targets.d(new SameTargetFilter(pair));
             if (match instanceof L.aW) {
                 // an entry with the same target exists: replace it, joining both guards by disjunction
-                GuardedTarget existing = (GuardedTarget)((L.aW)match).b();
+                CfgAdjacency existing = (CfgAdjacency)((L.aW)match).b();
                 bound = env.a(pair.a(),
-                        (Object)((ek)targets.h(new KeyMismatchFilter(pair)))
-                                .e(new GuardedTarget(new Guard(DisjunctionFactory.MODULE$.apply(((Guard)existing.guard()).condition(),
-                                        ((Guard)((GuardedTarget)pair.b()).guard()).condition())),
-                                        ((GuardedTarget)pair.b()).target())));
+                        (Object)((ek)targets.h(new KeyMismatchFilter((core.LogicPair) pair)))
+                                .e(new CfgAdjacency(new TransferExpr(DisjunctionFactory.MODULE$.apply(((TransferExpr)existing.getCfg()).getPayload(),
+                                        ((TransferExpr)((CfgAdjacency)pair.b()).getCfg()).getPayload())),
+                                        ((CfgAdjacency)pair.b()).getBlock())));
             } else {
                 if (!L.ac_2.MODULE$.equals(match))
                     throw new L.ab_2(match);
@@ -365,7 +365,7 @@ public final class NtsCompiler {
             if (!L.ac_2.MODULE$.equals(option))
                 throw new L.ab_2(option);
             bound = env.d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(pair.a()),
-                    L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[])new GuardedTarget[] { (GuardedTarget)pair.b() }))));
+                    L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[])new CfgAdjacency[] { (CfgAdjacency)pair.b() }))));
         }
         return bound;
     }

@@ -97,7 +97,7 @@ public class NtsSubsystem implements L.aV, L.az {
       .d(U.aF.MODULE$, new LabelAppender(this));
     return new cy().h(getName()).h(" {\n").h(declarations.E_()
             ? ""
-            : new cy().h(declarations.a("\n")).h("\n").toString()).h(
+            : new cy().h(declarations.mkString("\n")).h("\n").toString()).h(
       "initial ").h(((fj)getInitials().a(new IndexFormatter(this), U.V_2.MODULE$.c())).a(",")).h(
       ";\n").h("error se;\n").h(((fj)getAssignments().a(new EditDescriber(this), U.V_2.MODULE$.c())).a("\n")).h(
       "}").toString();

@@ -23,7 +23,7 @@ public final class NtsSubsystemRewriter extends ac.e_2 implements L.aV {
     if (_test) {
       // N comes from the shared IdCounter rather than from any existing entry of the subsystem.
       final int N = IdCounter.MODULE$.next();
-      Logging.MODULE$.logger().d(
+      NameTable.MODULE$.names().d(
         L.aw.MODULE$.a(L.aq_2.MODULE$.c(ac.u_2.a(N)),
           new cy().h(subsystem.getName()).h("_ufinal").toString()));
       final Expr2 initConditions;

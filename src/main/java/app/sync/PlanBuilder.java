@@ -38,7 +38,7 @@ public final class PlanBuilder {
    public Expr2 toPlan(U.U_2 expr) {
       Expr2 plan;
       // Zero yields the constant true; 1 uses m() directly; any other value goes through
-      // ExprReducer.
+      // UnionMerger.
       switch(expr.f_()) {
       case 0:
          plan = new BoolConst(true);
@@ -47,7 +47,7 @@ public final class PlanBuilder {
          plan = (Expr2)expr.m();
          break;
       default:
-         plan = (Expr2)expr.a(new ExprReducer());
+         plan = (Expr2)expr.a(new UnionMerger());
       }
 
       return plan;

@@ -36,10 +36,10 @@ public final class StepHandler extends ac.e_2
       String actor = PlanBuilder.MODULE$.resolveString(
         c.getSource(), spec.getName());
       // The source relation is named after the source state within this subsystem and takes its
-      // arguments from the store, built through SourceLeadingParams and SourceTrailingParams.
+      // arguments from the store, built through TagX1 and SourceTrailingParams.
       U.U_2 leadingArgs =
           (U.U_2) this.store.a(
-              new SourceLeadingParams(this), U.V_2.MODULE$.c());
+              new TagX1(this), U.V_2.MODULE$.c());
       RelVar actorState = new RelVar(actor,
           ((U.U_2) this.store.a(new SourceTrailingParams(this), U.V_2.MODULE$.c())).b(leadingArgs));
 
@@ -48,11 +48,11 @@ public final class StepHandler extends ac.e_2
           ac.u_2.a(c.getSource()))
           && "main".equals(spec.getName()))
       {
-        // The body of the initial rule holds the equations that MainInitLeft, MainInitRight and
+        // The body of the initial rule holds the equations that MainInitLeft, RelabelX2Alt and
         // PairConjoiner build over the store.
         U.U_2 initialState =
             (U.U_2) ((eu) ((R.bE) this.store.a(new MainInitLeft(this), U.V_2.MODULE$.c()))
-                .a((R.z_2) this.store.a(new MainInitRight(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c()))
+                .a((R.z_2) this.store.a(new RelabelX2Alt(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c()))
                 .a(new PairConjoiner(this), U.V_2.MODULE$.c());
 
         // This rule comes on top of the transition's own rules and does not replace them.
@@ -76,15 +76,15 @@ public final class StepHandler extends ac.e_2
         U.U_2 outputs = call.getOutputs();
         L.ad_2 guard = call.getLocation();
         // An unknown callee name throws here, but an initial rule added above stays in the result.
-        if (!this.session.state.getSystems().c(new MatchName(this, name)))
+        if (!this.session.state.getSecond().c(new NameMatcher2(this, name)))
         {
           throw new Exception(new cy().h("No matching call: ").h(name).toString());
         }
-        // The existence check above uses MatchName; this lookup uses NameMatcher2, which compares
-        // names exactly and is case-sensitive.
+        // Both the existence check above and this lookup use NameMatcher2, which compares names
+        // exactly and is case-sensitive.
         NtsSubsystem system =
             (NtsSubsystem) L.ae_2.MODULE$.a(
-                this.session.state.getSystems().d(new NameMatcher2(this, name)))
+                this.session.state.getSecond().d(new NameMatcher2(this, name)))
                 .m();
 
         // the callee's inputs are equated with the shifted call arguments
@@ -212,7 +212,7 @@ public final class StepHandler extends ac.e_2
 
             cSystem =
                 new RelVar(cSysNameUpd,
-                    ((U.U_2) this.store.a(new CallTargetTrailingParams(this), U.V_2.MODULE$.c())).b(cSysNewArgsPre));
+                    ((U.U_2) this.store.a(new TagX5(this), U.V_2.MODULE$.c())).b(cSysNewArgsPre));
           }
 
         // body of the call rule; trivially true parts are left out
@@ -252,9 +252,9 @@ public final class StepHandler extends ac.e_2
         String initName =
             PlanBuilder.MODULE$.resolveString(initTag,
                                               spec.getName());
-        U.U_2 initContent = (U.U_2) system.getLocals().a(new CalleeInitLeadingParams(this), U.V_2.MODULE$.c());
+        U.U_2 initContent = (U.U_2) system.getLocals().a(new TagX3(this), U.V_2.MODULE$.c());
         RelVar initState = new RelVar(initName,
-            ((U.U_2) system.getLocals().a(new CalleeInitTrailingParams(this), U.V_2.MODULE$.c())).b(initContent));
+            ((U.U_2) system.getLocals().a(new TagX4(this), U.V_2.MODULE$.c())).b(initContent));
         U.U_2 initHead = U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new Term[]{actorState}));
 
         InterpTerm resCIl = new InterpTerm(new BoolConst(true));
@@ -267,9 +267,9 @@ public final class StepHandler extends ac.e_2
             U.V_2.MODULE$.c(
                 L.aq_2.MODULE$.a((Object[]) new InterpTerm[]{new InterpTerm(PlanBuilder.MODULE$.toPlan(
                   (U.U_2) ((eu) ((R.bE) system.getLocals()
-                      .a(new CalleeInitLeft(this), U.V_2.MODULE$.c()))
-                      .a((R.z_2) system.getLocals().a(new CalleeInitRight(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c()))
-                      .a(new CalleeInitEquation(this), U.V_2.MODULE$.c())))}))
+                      .a(new RelabelX3(this), U.V_2.MODULE$.c()))
+                      .a((R.z_2) system.getLocals().a(new RelabelX4(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c()))
+                      .a(new PairConjoiner(this), U.V_2.MODULE$.c())))}))
                 .b(initIn).b(initHead);
 
         // the rule for the call, then the rule for the callee's initial state
@@ -297,17 +297,17 @@ public final class StepHandler extends ac.e_2
             U.U_2 lab2io = this.session.node.b(csIns).b(csOuts);
             String csName = PlanBuilder.MODULE$.resolveString(c.getTarget(), spec.getName());
 
-            U.U_2 csArgsPre = (U.U_2) lab2io.a(new FinalLeadingParams(this), U.V_2.MODULE$.c());
+            U.U_2 csArgsPre = (U.U_2) lab2io.a(new TagX1(this), U.V_2.MODULE$.c());
             cSystem =
                 new RelVar(csName,
-                    ((U.U_2) lab2io.a(new FinalTrailingParams(this), U.V_2.MODULE$.c())).b(csArgsPre));
+                    ((U.U_2) lab2io.a(new TagX3(this), U.V_2.MODULE$.c())).b(csArgsPre));
           } else {
               String csName = PlanBuilder.MODULE$.resolveString(c.getTarget(), spec.getName());
 
-              U.U_2 csArgs = (U.U_2) this.store.a(new TargetLeadingParams(this), U.V_2.MODULE$.c());
+              U.U_2 csArgs = (U.U_2) this.store.a(new TagX1(this), U.V_2.MODULE$.c());
 
               cSystem = new RelVar(csName,
-                  ((U.U_2) this.store.a(new TargetTrailingParams(this), U.V_2.MODULE$.c())).b(csArgs));
+                  ((U.U_2) this.store.a(new TagX3(this), U.V_2.MODULE$.c())).b(csArgs));
             }
 
         // the target follows from the source state and the shifted label

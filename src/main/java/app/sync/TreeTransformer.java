@@ -8,7 +8,7 @@ public final class TreeTransformer extends ac.e_2 implements L.aV {
 
    public final Variable transform(Variable tree) {
       // Uses a fresh IntegerType visitor on every call; the result must be a Variable.
-      return (Variable)tree.accept(new IntegerType());
+      return (Variable)tree.setType(new IntegerType());
    }
 
    @Override

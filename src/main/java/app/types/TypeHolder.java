@@ -7,9 +7,9 @@ public interface TypeHolder {
     abstract Type getType();
 
     /**
-     * Mutates in place; TypeHolderOps.withType depends on this to return the same holder.
+     * Mutates in place and returns the same holder; TypeHolderOps.withType depends on this.
      */
-    abstract void setType(Type newType);
+    abstract TypeHolder setType(Type newType);
 
     abstract Type getFallback();
 

@@ -30,8 +30,8 @@ public final class ApplyHavoc extends e_2 implements aV {
 				return defaultTerm();
 			}
 		});
-		// The context is replaced by whatever getPaths().e returns.
-		ModelChecker.MODULE$.setContext(ModelChecker.MODULE$.getPaths().e(aw.MODULE$.a(aq_2.MODULE$.c(v.a()), ((U_2) v.b()).b(known).g())));
+		// The paths are replaced by whatever getPaths().e returns.
+		ModelChecker.MODULE$.setPaths((V.bK) ModelChecker.MODULE$.getPaths().e(aw.MODULE$.a(aq_2.MODULE$.c(v.a()), ((U_2) v.b()).b((scala.collection.immutable.List) known).g())));
 	}
 
 	@Override

@@ -8,7 +8,7 @@ public final class ApplyRule extends ac.e_2 implements L.aV {
         // The copy takes a fresh id from incrementCallCount but keeps the original's depth and
         // formula.
         ReachNode newReachNode = new ReachNode(ReachabilityTree.MODULE$.incrementCallCount(), insReachNode.getDepthAlias(), insReachNode.getFormulaView());
-        CheckerState errorState = ModelChecker.MODULE$.getState();
+        ReachNodeData errorState = ModelChecker.MODULE$.getState();
         // The copy enters the error formula before the lookup, even when no transition entry is
         // found.
         errorState.setErrorFormula((U.bc) errorState.getErrorFormula().e(newReachNode));
@@ -19,8 +19,8 @@ public final class ApplyRule extends ac.e_2 implements L.aV {
         if (matched instanceof L.aW) {
             L.aW some = (L.aW) matched; L.bf entry = (L.bf) some.b();
             ModelChecker.MODULE$.getState().getInvariant().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(entry.a()), ((ek) ModelChecker.MODULE$.getState().getInvariant().a(entry.a(), new CurrentBindings(this))).e(new AdjacentPair((accel.Edge) entry.b(), newReachNode)).d(new AdjacentPair((accel.Edge) entry.b(), insReachNode))));
-            CheckerState transitionState = ModelChecker.MODULE$.getState();
-            transitionState.setTransitionMap(transitionState.getTransitionMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(newReachNode), new L.bf(entry.a(), entry.b()))));
+            ReachNodeData transitionState = ModelChecker.MODULE$.getState();
+            transitionState.setTransitionMap(transitionState.getTransitionMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(newReachNode), (L.bf) scala.Tuple2.apply(entry.a(), entry.b()))));
         } else {
             // Any result that is neither L.aW nor L.ac_2.MODULE$ throws L.ab_2.
             L.ac_2 none = L.ac_2.MODULE$;

@@ -17,14 +17,14 @@ public final class BindingEvaluator extends ac.AbstractFunction1 implements L.Se
 	 * appended under context.
 	 */
 	public final V.Invariant evaluate(CfgAdjacency t_output) {
-		L.Entry r_environment = FormulaTransformer.INSTANCE.renameBound(
+		L.Entry r_environment = FormulaTransformer.MODULE$.buildPair(
 				t_output.getCfg(),
-				(U.Ref) Evaluator.INSTANCE.getConfig().bindings().getOrElseUpdate(
+				(U.Ref) Evaluator.INSTANCE.getConfig().getRight().a(
 						t_output.getBlock(),
 						new ResolveBindingThunk(this))
 				);
 		
-		// A null result from renameBound is not skipped; it ends in MatchError.
+		// A null result from buildPair is not skipped; it ends in MatchError.
 		if (r_environment != null) {
 			Expr2 t_binding = (Expr2) r_environment.first();
 			U.Ref u_Ref = (U.Ref) r_environment.second();
@@ -34,23 +34,23 @@ public final class BindingEvaluator extends ac.AbstractFunction1 implements L.Se
 			U.Ref u_Ref_1 = (U.Ref) t2.second();
 			// The path is built from scope, the block's term (empty term if the block has none)
 			// and the renamed binding.
-			U.Term t_scope_path = ReachabilityTree.INSTANCE.buildConstrainedPath(
+			U.Term t_scope_path = (U.Term) (ReachabilityTree.INSTANCE.buildConstrainedPath(
 					scope,
-					(U.Term) Evaluator.INSTANCE.getConfig()
-						.terms()
-						.getOrElseUpdate(
+					(U.U_2) ((U.Term) Evaluator.INSTANCE.getConfig()
+						.getLeft()
+						.a(
 								t_output.getBlock(),
-								new ScopeLookupThunk(this)),
-					t_binding_1);
+								new ScopeLookupThunk(this))),
+					t_binding_1));
 			// The node must exist before the transition below can point at it.
-			ReachNode t_node = Evaluator.INSTANCE.insert(t_output.getBlock(), t_scope_path);
+			ReachNode t_node = Evaluator.INSTANCE.insert(t_output.getBlock(), (U.U_2) t_scope_path);
 
 			{
 				ReachNodeData $this = Evaluator.INSTANCE.getState();
 				$this.setTransitionMap($this.getTransitionMap().add(
 						L.Tuples.INSTANCE.pair(
 								L.Checks.INSTANCE.wrap(t_node),
-								new L.LogicPair(context, t_output.getCfg()))));
+								scala.Tuple2.apply(context, t_output.getCfg()))));
 			}
 			// The current list is read from getInvariantCopy, while the addition goes to
 			// getInvariant.

@@ -7,7 +7,7 @@ import ast.BoolConst;
 import ast.Expr2;
 import accel.CFGVertex;
 import accel.CfgAnalysisState;
-import accel.CfgBuilder$;
+import accel.CfgBuilder;
 import accel.Edge;
 
 /**
@@ -88,7 +88,7 @@ public final class Evaluator {
         this.setCheckpointing(checkpointing);
         // The timer started here is stopped in flush, so execute must reach flush to close the
         // pair.
-        ReachabilityTree$.MODULE$.startTimer();
+        ReachabilityTree.MODULE$.startTimer();
         ac.E_2 work = new ac.E_2(U.aF.MODULE$);
         L.ad_2 objDecl = config.getStatus();
         // An L.aW status builds the initial graph, conjoins its guards starting from true, and
@@ -96,11 +96,11 @@ public final class Evaluator {
         // constructed, and any other value throws L.ab_2.
         if (objDecl instanceof L.aW) {
             ast.SobjectDeclaration objDecl0 = (ast.SobjectDeclaration) ((L.aW) objDecl).b();
-            U.U_2 init = CfgBuilder$.MODULE$.buildInitialGraph(objDecl0);
+            U.U_2 init = CfgBuilder.MODULE$.buildInitialGraph(objDecl0);
             this.setRoots(init);
             cF guards = (cF) init.a(new PathStateMapper(), U.V_2.MODULE$.c());
             Expr2 pre = (Expr2) guards.d(new BoolConst(true), new ConjoinFormulaVar());
-            eu initialScope = (eu) CfgBuilder$.MODULE$.buildInitialScope(objDecl0).m();
+            eu initialScope = (eu) CfgBuilder.MODULE$.buildInitialScope(objDecl0).m();
             U.U_2 rootScope = (U.U_2) initialScope.a(new ExtractRoot(), U.V_2.MODULE$.c());
             rootScope.a(new PathSatisfiabilityCheck(work, pre));
             ac.t_2 unit = ac.t_2.a;
@@ -126,7 +126,7 @@ public final class Evaluator {
         }
         // Must follow insert or propagate: it reports cover formula entries and stops the timer.
         this.flush();
-        ReachabilityTree$.MODULE$.expandAndReport(roots, this.getCache());
+        ReachabilityTree.MODULE$.expandAndReport(roots, this.getCache());
         return this.getState();
     }
 
@@ -137,11 +137,11 @@ public final class Evaluator {
     public final ReachNode insert(CFGVertex vertex, U.U_2 work) {
         eu expr = (eu) this.getConfig().getLeft().a(vertex, new FreshTermSupplier());
         U.U_2 stem = (U.U_2) expr.a(new ExtractLeft(), U.V_2.MODULE$.c());
-        U.bc term = ReachabilityTree$.MODULE$.computeLeastPost(work, stem);
-        Expr2 e = ReachabilityTree$.MODULE$.toConstraint(term);
+        U.bc term = ReachabilityTree.MODULE$.computeLeastPost(work, stem);
+        Expr2 e = ReachabilityTree.MODULE$.toConstraint(term);
         // Every non-throwing path below returns this node; the branches only decide which formula
         // or map records it.
-        ReachNode node = new ReachNode(ReachabilityTree$.MODULE$.incrementCallCount(), vertex.getIndex(), term);
+        ReachNode node = new ReachNode(ReachabilityTree.MODULE$.incrementCallCount(), vertex.getIndex(), term);
         ReachNode result;
         // Vertex -1: a constant-false constraint goes to the initial formula, anything else to the
         // cover formula.
@@ -164,11 +164,11 @@ public final class Evaluator {
             // An L.aW cover result files node under coverNode in the refinement map.
             // L.ac_2.MODULE$ caches node under vertex and visits vertex's predecessors, and
             // anything else throws L.ab_2.
-            L.ad_2 coverResult = ReachabilityTree$.MODULE$.computeCover(vertex, this.getCache(), term);
+            L.ad_2 coverResult = ReachabilityTree.MODULE$.computeCover(vertex, this.getCache(), term);
             if (coverResult instanceof L.aW) {
                 ReachNode coverNode = (ReachNode) ((L.aW) coverResult).b();
                 ReachNodeData stateCopy = this.getState();
-                stateCopy.setCoverFormula(stateCopy.getRefinementMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(coverNode), ((ek) this.getState().getRefinementMap().a(coverNode, new GlobalBindingThunk())).e(node))));
+                stateCopy.setRefinementMap(stateCopy.getRefinementMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(coverNode), ((ek) this.getState().getRefinementMap().a(coverNode, new GlobalBindingThunk())).e(node))));
                 result = node;
             } else {
                 L.ac_2 none0 = L.ac_2.MODULE$;
@@ -208,9 +208,9 @@ public final class Evaluator {
     public final void propagate(CFGVertex vertex, U.U_2 work) {
         eu expr = (eu) this.getConfig().getLeft().a(vertex, new NullTermSupplier());
         U.U_2 term = (U.U_2) expr.a(new ExtractHead(), U.V_2.MODULE$.c());
-        U.bc result = ReachabilityTree$.MODULE$.computeLeastPost(work, term);
-        ReachabilityTree$.MODULE$.toConstraint(result);
-        this.getState().setCurrentNode(new ReachNode(ReachabilityTree$.MODULE$.incrementCallCount(), vertex.getIndex(), result));
+        U.bc result = ReachabilityTree.MODULE$.computeLeastPost(work, term);
+        ReachabilityTree.MODULE$.toConstraint(result);
+        this.getState().setCurrentNode(new ReachNode(ReachabilityTree.MODULE$.incrementCallCount(), vertex.getIndex(), result));
         // The worklist starts with one entry: the vertex, the node just made current, and the
         // incoming work.
         ac.E_2 callSites = new ac.E_2(U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bi[]{new L.bi(vertex, this.getState().getCurrentNode(), work)})));
@@ -270,7 +270,7 @@ public final class Evaluator {
         // Each cover formula entry goes to ReportAssertionFailure before the timer from execute is
         // stopped.
         this.getState().getCoverFormula().a(new ReportAssertionFailure());
-        ReachabilityTree$.MODULE$.stopTimer();
+        ReachabilityTree.MODULE$.stopTimer();
     }
 
     private ReachNodeData state;
@@ -287,4 +287,6 @@ public final class Evaluator {
     static {
         new Evaluator();
     }
+
+    public static final Evaluator INSTANCE = MODULE$;
 }

@@ -3,15 +3,15 @@ package app.verify;
 import L.aV;
 import L.bf;
 import ac.e_2;
-import ast.Expr;
+import ast.Expr2;
 
 public final class ExtractHead extends e_2 implements aV {
 	public static final long serialVersionUID = 0L;
 	/**
 	 * Throws ClassCastException if k.a() is not an Expr.
 	 */
-	public final Expr extractHead(bf k) {
-		return (Expr) k.a();
+	public final Expr2 extractHead(bf k) {
+		return (Expr2) k.a();
 	}
 
 	@Override

@@ -3,15 +3,15 @@ package app.verify;
 import L.aV;
 import L.bf;
 import ac.e_2;
-import ast.Expr;
+import ast.Expr2;
 
 public final class ExtractOperand extends e_2 implements aV {
 	public static final long serialVersionUID = 0L;
 	/**
 	 * Returns k.a() cast to Expr; any other type raises ClassCastException.
 	 */
-	public final Expr extractOperand(bf k) {
-		return (Expr) k.a();
+	public final Expr2 extractOperand(bf k) {
+		return (Expr2) k.a();
 	}
 
 	@Override

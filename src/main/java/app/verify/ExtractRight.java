@@ -3,13 +3,13 @@ package app.verify;
 import L.aV;
 import L.bf;
 import ac.e_2;
-import ast.Expr;
+import ast.Expr2;
 
 public final class ExtractRight extends e_2 implements aV {
 	public static final long serialVersionUID = 0L;
-	public final Expr extractRight(bf k) {
+	public final Expr2 extractRight(bf k) {
 		// Reads k.b(), unlike ExtractLeft, ExtractHead and ExtractRoot, which read k.a().
-		return (Expr) k.b();
+		return (Expr2) k.b();
 	}
 
 	@Override

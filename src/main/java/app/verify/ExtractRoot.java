@@ -3,13 +3,13 @@ package app.verify;
 import L.aV;
 import L.bf;
 import ac.e_2;
-import ast.Expr;
+import ast.Expr2;
 
 public final class ExtractRoot extends e_2 implements aV {
 	public static final long serialVersionUID = 0L;
-	public final Expr extractRoot(bf k) {
+	public final Expr2 extractRoot(bf k) {
 		// Identical to ExtractLeft and ExtractHead; reads k.a() as an Expr.
-		return (Expr) k.a();
+		return (Expr2) k.a();
 	}
 
 	@Override

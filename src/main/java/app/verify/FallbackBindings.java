@@ -7,5 +7,5 @@ public final class FallbackBindings extends ac.a_2 implements L.aV {
     public static final long serialVersionUID = 0L;
     public final U.bc fallbackBindings() { return (U.bc) L.aq_2.MODULE$.c().a(U.aF.MODULE$); }
     @Override public final Object c() { return fallbackBindings(); }
-    public FallbackBindings(final RefinementStep step) {}
+    public FallbackBindings(final StatementExecutor step) {}
 }

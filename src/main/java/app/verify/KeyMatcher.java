@@ -11,5 +11,5 @@ public final class KeyMatcher extends ac.e_2 implements L.aV {
         return (key == null) ? block == null : key.equals(block);
     }
     @Override public final Object f_(final Object arg) { return ac.u_2.a(matches((L.bi) arg)); }
-    public KeyMatcher(final RefinementStep step, final accel.CfgAdjacency lookup) { this.lookup = lookup; }
+    public KeyMatcher(final StatementExecutor step, final accel.CfgAdjacency lookup) { this.lookup = lookup; }
 }

@@ -180,8 +180,8 @@ public final class ModelChecker {
             L.ad_2 status = getContext().getStatus();
             if (status instanceof L.aW) {
                 SobjectDeclaration sobjectDeclaration = (SobjectDeclaration) ((L.aW) status).b();
-                mutableTerm2.a = (Expr2) ((cF) getPendingRoots().a(new PendingRootFormula(), U.V_2.MODULE$.c())).d(new BoolConst(true), new ConjoinFormula());
-                term = (U.U_2) ((U.U_2) CfgBuilder.MODULE$.collectPredicates(sobjectDeclaration).m()).b(term).g();
+                mutableTerm2.a = (Expr2) ((cF) getPendingRoots().a(new MakeEquality(), U.V_2.MODULE$.c())).d(new BoolConst(true), new ConjoinExprBinary());
+                term = (U.U_2) ((U.U_2) CfgBuilder.MODULE$.buildInitialScope(sobjectDeclaration).m()).b((scala.collection.immutable.List) term).g();
                 ac.t_2 unit = ac.t_2.a;
             } else if (L.ac_2.MODULE$ == null ? status != null : !L.ac_2.MODULE$.equals(status)) {
                 throw new L.ab_2(status);
@@ -189,8 +189,8 @@ public final class ModelChecker {
                 ac.t_2 unit = ac.t_2.a;
             }
         }
-        ((U.U_2) term.a(new PathPredicate(), U.V_2.MODULE$.c())).a(new CollectPathPredicates(mutableTerm, mutableTerm2));
-        return new ReachNode(ReachabilityTree.MODULE$.nextId(), vertex.getId(), ReachabilityTree.MODULE$.abstractFormula((U.U_2) mutableTerm.a, (U.U_2) ((eu) getPaths().a(vertex, new NoPathsAtVertex())).a(new PathFormula(), U.V_2.MODULE$.c())));
+        ((U.U_2) term.a(new ExtractOperand(), U.V_2.MODULE$.c())).a(new SatisfiabilityCheck(mutableTerm, mutableTerm2));
+        return new ReachNode(ReachabilityTree.MODULE$.nextId(), vertex.getIndex(), ReachabilityTree.MODULE$.abstractFormula((U.U_2) mutableTerm.a, (U.U_2) ((eu) getPaths().a(vertex, new CellSupplier())).a(new ExtractResult(), U.V_2.MODULE$.c())));
     }
 
     private int depth = 0;
@@ -211,14 +211,14 @@ public final class ModelChecker {
             ReachNode coveringNode = (ReachNode) ((L.aW) computeCover).b();
             if (!getState().getInitialFormulaCopy().f(reachNode)) {
                 ReachNode copy = new ReachNode(ReachabilityTree.MODULE$.nextId(), reachNode.getDepthAlias(), reachNode.getFormulaView());
-                getState().setRefinementMap(getState().getRefinementMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(coveringNode), ((ek) getState().getRefinementMap().a(coveringNode, new NoCoveredNodes())).e(copy))));
+                getState().setRefinementMap(getState().getRefinementMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(coveringNode), ((ek) getState().getRefinementMap().a(coveringNode, new CellSupplierAlt())).e(copy))));
                 L.ad_2 parent = getState().getTransitionMapCopy().g(reachNode);
                 if (parent instanceof L.aW) {
                     L.bf logicPair = (L.bf) ((L.aW) parent).b();
                     // Under the parent, the copy is added and the original removed in one step.
                     // Parents left with no child edges are dropped from the map.
-                    getState().setInvariant((V.bK) getState().getInvariant().e(L.aw.MODULE$.a(L.aq_2.MODULE$.c(logicPair.a()), ((ek) getState().getInvariant().a(logicPair.a(), new NoChildEdges())).e(new AdjacentPair((Edge) logicPair.b(), copy)).d(new AdjacentPair((Edge) logicPair.b(), reachNode)))).p(new HasChildEdges()));
-                    getState().setTransitionMap(getState().getTransitionMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(copy), new L.bf(logicPair.a(), logicPair.b()))));
+                    getState().setInvariant((V.bK) getState().getInvariant().e(L.aw.MODULE$.a(L.aq_2.MODULE$.c(logicPair.a()), ((ek) getState().getInvariant().a(logicPair.a(), new FirstCellSupplier())).e(new AdjacentPair((Edge) logicPair.b(), copy)).d(new AdjacentPair((Edge) logicPair.b(), reachNode)))).p(new IsEmptyCheck()));
+                    getState().setTransitionMap(getState().getTransitionMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(copy), (L.bf) scala.Tuple2.apply(logicPair.a(), logicPair.b()))));
                     ac.t_2 unit = ac.t_2.a;
                 } else if (L.ac_2.MODULE$ == null ? parent != null : !L.ac_2.MODULE$.equals(parent)) {
                     throw new L.ab_2(parent);
@@ -234,7 +234,7 @@ public final class ModelChecker {
         }
         // Only nodes that are not replaced by a copy reach this line. Covered copies return above
         // and are neither traced nor counted in depth.
-        getTrace().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(new CFGVertex(reachNode.getDepthAlias())), ((ek) getTrace().a(new CFGVertex(reachNode.getDepthAlias()), new NoNodesAtVertex())).e(reachNode)));
+        getTrace().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(new CFGVertex(reachNode.getDepthAlias())), ((ek) getTrace().a(new CFGVertex(reachNode.getDepthAlias()), new FirstCellSupplierB())).e(reachNode)));
         setDepth(getDepth() + 1);
         L.ad_2 covered = getState().getInvariantCopy().g(reachNode);
         if (covered instanceof L.aW) {
@@ -245,15 +245,15 @@ public final class ModelChecker {
             // pruned, the rest are relinked, and the node itself is queued again.
             if (bound.f_() != 0) {
                 U.bc unbound = (U.bc) coveredSet.i(new KeyAnyMatch());
-                getState().setInvariant((V.bK) getState().getInvariant().e(L.aw.MODULE$.a(L.aq_2.MODULE$.c(reachNode), ((T.Z_2) getState().getInvariant().a(reachNode, new NoChildEdgesForNode())).b(bound))).p(new HasChildEdgesForNode()));
-                ((R.bE) bound.a(new ChildEdgeNode(), U.bd.MODULE$.a())).a(new PruneChildNode());
-                ((ek) unbound.a(new CoveredChildEdgeNode(), U.bd.MODULE$.a())).a(new RelinkChildNode(), U.bd.MODULE$.a());
+                getState().setInvariant((V.bK) getState().getInvariant().e(L.aw.MODULE$.a(L.aq_2.MODULE$.c(reachNode), ((T.Z_2) getState().getInvariant().a(reachNode, new FirstCellSupplierC())).b(bound))).p(new IsEmptyFn()));
+                ((R.bE) bound.a(new ExtractKey(), U.bd.MODULE$.a())).a(new UpdateBindings());
+                ((ek) unbound.a(new ExtractRule(), U.bd.MODULE$.a())).a(new UnitRemover(), U.bd.MODULE$.a());
                 setWorklist((U.U_2) getWorklist().a(reachNode, U.V_2.MODULE$.c()));
                 result = ac.t_2.a;
             } else {
                 // With no matching child, every child edge is reattached as is and the node is not
                 // queued.
-                coveredSet.a(new ReattachChildEdge(), U.bd.MODULE$.a());
+                coveredSet.a(new TypedRemover(), U.bd.MODULE$.a());
                 result = ac.t_2.a;
             }
             ac.t_2 t = result;
@@ -311,9 +311,9 @@ public final class ModelChecker {
                 }
             }
             final ReachNode current = reachNode;
-            L.ad_2 successors = getContext().getSuccessors().g(new CFGVertex(current.getDepthAlias()));
+            L.ad_2 successors = getContext().getPre().g(new CFGVertex(current.getDepthAlias()));
             if (successors instanceof L.aW) {
-                R.bX iterator = ((U.bc) ((L.aW) successors).b()).B().K();
+                R.bX iterator = (R.bX) (((U.bc) ((L.aW) successors).b()).B().K());
                 // Checking the cover formula set here stops expansion mid-successor-list as soon
                 // as an error node appears, leaving the remaining edges unexpanded.
                 while (getState().getCoverFormula().f_() == 0 && iterator.g()) {
@@ -324,36 +324,36 @@ public final class ModelChecker {
                         // An edge is skipped when the node already has a child at that target's
                         // location. A node queued again after refinement therefore only gains the
                         // children it lacks.
-                        unexplored = !((ek) ((U.bc) ((L.aW) children).b()).a(new ChildEdgeLocation(), U.bd.MODULE$.a())).f(ac.u_2.a(next.getTarget().getId()));
+                        unexplored = !((ek) ((U.bc) ((L.aW) children).b()).a(new TermSize(), U.bd.MODULE$.a())).f(ac.u_2.a(next.getBlock().getIndex()));
                     } else if (L.ac_2.MODULE$ == null ? children != null : !L.ac_2.MODULE$.equals(children)) {
                         throw new L.ab_2(children);
                     } else {
                         unexplored = true;
                     }
                     if (unexplored) {
-                        U.U_2 post = ReachabilityTree.MODULE$.computePost(ReachabilityTree.MODULE$.conjoin(current.getFormulaView()), (U.U_2) getPaths().a(next.getTarget(), new NoPathsAtTarget()), getContext().edgeFormula(new CFGVertex(current.getDepthAlias()), next.getTarget(), next.getEdge()));
-                        U.bc formula = ReachabilityTree.MODULE$.abstractFormula(post, (U.U_2) ((eu) getPaths().a(next.getTarget(), new NoTargetPaths())).a(new TargetPathFormula(), U.V_2.MODULE$.c()));
+                        U.U_2 post = ReachabilityTree.MODULE$.buildConstrainedPath(ReachabilityTree.MODULE$.conjoin(current.getFormulaView()), (U.U_2) getPaths().a(next.getBlock(), new EmptyCellSupplier()), getContext().propagate(new CFGVertex(current.getDepthAlias()), next.getBlock(), next.getCfg()));
+                        U.bc formula = ReachabilityTree.MODULE$.abstractFormula(post, (U.U_2) ((eu) getPaths().a(next.getBlock(), new DefaultTermSupplier())).a(new ExtractResult(), U.V_2.MODULE$.c()));
                         ReachabilityTree.MODULE$.conjoin(formula);
                         ReachNode child;
                         // A post-state that abstracts to false becomes an infeasible node. It is
                         // traced but never queued.
                         if (formula.f(new BoolConst(false))) {
-                            ReachNode created = new ReachNode(ReachabilityTree.MODULE$.nextId(), next.getTarget().getId(), formula);
-                            getState().setInfeasibleNodes((U.bc) getState().getInfeasibleNodes().e(created));
-                            getTrace().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(next.getTarget()), ((ek) getTrace().a(next.getTarget(), new NoInfeasibleNodes())).e(created)));
+                            ReachNode created = new ReachNode(ReachabilityTree.MODULE$.nextId(), next.getBlock().getIndex(), formula);
+                            getState().setInitialFormula((U.bc) getState().getInitialFormula().e(created));
+                            getTrace().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(next.getBlock()), ((ek) getTrace().a(next.getBlock(), new RootCellSupplier())).e(created)));
                             child = created;
-                        } else if (next.getTarget().getId() == -1) {
-                            ReachNode created = new ReachNode(ReachabilityTree.MODULE$.nextId(), next.getTarget().getId(), formula);
+                        } else if (next.getBlock().getIndex() == -1) {
+                            ReachNode created = new ReachNode(ReachabilityTree.MODULE$.nextId(), next.getBlock().getIndex(), formula);
                             getState().setCoverFormula((U.bc) getState().getCoverFormula().e(created));
                             child = created;
                         } else {
                             // A formula covered by an existing node at the target is recorded
                             // under that node in the refinement map and is not queued.
-                            L.ad_2 cover = ReachabilityTree.MODULE$.computeCover(next.getTarget(), getTrace(), formula);
+                            L.ad_2 cover = ReachabilityTree.MODULE$.computeCover(next.getBlock(), getTrace(), formula);
                             if (cover instanceof L.aW) {
                                 ReachNode coveringNode = (ReachNode) ((L.aW) cover).b();
-                                ReachNode created = new ReachNode(ReachabilityTree.MODULE$.nextId(), next.getTarget().getId(), formula);
-                                getState().setRefinementMap(getState().getRefinementMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(coveringNode), ((ek) getState().getRefinementMap().a(coveringNode, new NoCoveredNodesForCover())).e(created))));
+                                ReachNode created = new ReachNode(ReachabilityTree.MODULE$.nextId(), next.getBlock().getIndex(), formula);
+                                getState().setRefinementMap(getState().getRefinementMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(coveringNode), ((ek) getState().getRefinementMap().a(coveringNode, new RootCellSupplierB())).e(created))));
                                 child = created;
                             } else if (L.ac_2.MODULE$ == null ? cover != null : !L.ac_2.MODULE$.equals(cover)) {
                                 throw new L.ab_2(cover);
@@ -361,7 +361,7 @@ public final class ModelChecker {
                                 // A root matching this edge and formula is reused instead of
                                 // creating a node. It goes through addNode and then leaves the
                                 // roots set.
-                                L.ad_2 root = getRoots().d(new MatchingRoot(next, formula));
+                                L.ad_2 root = getRoots().d(new MatchesRule(next, formula));
                                 if (root instanceof L.aW) {
                                     ReachNode rootNode = (ReachNode) ((L.aW) root).b();
                                     addNode(rootNode);
@@ -370,13 +370,13 @@ public final class ModelChecker {
                                 } else if (L.ac_2.MODULE$ == null ? root != null : !L.ac_2.MODULE$.equals(root)) {
                                     throw new L.ab_2(root);
                                 } else {
-                                    ReachNode created = new ReachNode(ReachabilityTree.MODULE$.nextId(), next.getTarget().getId(), formula);
-                                    getTrace().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(next.getTarget()), ((ek) getTrace().a(next.getTarget(), new NoNodesAtTarget())).e(created)));
+                                    ReachNode created = new ReachNode(ReachabilityTree.MODULE$.nextId(), next.getBlock().getIndex(), formula);
+                                    getTrace().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(next.getBlock()), ((ek) getTrace().a(next.getBlock(), new RootCellSupplierC())).e(created)));
                                     // Worklist nodes waiting at the same target are redirected to
                                     // the new node before it is queued.
-                                    U.U_2 waiting = (U.U_2) getWorklist().h(new WaitingAtTarget(next));
+                                    U.U_2 waiting = (U.U_2) getWorklist().h(new TypeMatcher(next));
                                     if (waiting.f_() != 0) {
-                                        waiting.a(new RedirectWaitingNode(formula, created));
+                                        waiting.a(new ReplaceRule(formula, created));
                                     }
                                     setWorklist((U.U_2) getWorklist().b(created, U.V_2.MODULE$.c()));
                                     child = created;
@@ -385,8 +385,8 @@ public final class ModelChecker {
                         }
                         // Every child kind, including infeasible, error, covered and reused ones,
                         // gets a child edge and a parent link here.
-                        getState().getInvariant().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(current), ((ek) getState().getInvariant().a(current, new NoChildEdgesForParent())).e(new AdjacentPair(next.getEdge(), child))));
-                        getState().setTransitionMap(getState().getTransitionMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(child), new L.bf(current, next.getEdge()))));
+                        getState().getInvariant().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(current), ((ek) getState().getInvariant().a(current, new DefaultEmptyBindings())).e(new AdjacentPair(next.getCfg(), child))));
+                        getState().setTransitionMap(getState().getTransitionMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(child), (L.bf) scala.Tuple2.apply(current, next.getCfg()))));
                     }
                 }
                 ac.t_2 unit = ac.t_2.a;
@@ -396,7 +396,7 @@ public final class ModelChecker {
                 ac.t_2 unit = ac.t_2.a;
             }
             // The node leaves the worklist even when expansion was cut short by an error node.
-            setWorklist((U.U_2) getWorklist().i(new CurrentSolverAlt(current)));
+            setWorklist((U.U_2) getWorklist().i(new MatchesTerm(current)));
         }
     }
 
@@ -412,7 +412,7 @@ public final class ModelChecker {
         if (covered instanceof L.aW) {
             U.bc coveredSet = (U.bc) ((L.aW) covered).b();
             getState().setInvariantAlias(getState().getInvariantCopy().l(reachNode));
-            coveredSet.a(new PruneCoveredNode());
+            coveredSet.a(new RemoveAllFn());
             ac.t_2 unit = ac.t_2.a;
         } else if (L.ac_2.MODULE$ == null ? covered != null : !L.ac_2.MODULE$.equals(covered)) {
             throw new L.ab_2(covered);
@@ -429,11 +429,11 @@ public final class ModelChecker {
      * entries left empty are removed.
      */
     public void linkRoots(U.bc sourceRoots, U.bc targetRoots) {
-        ((R.bE) ((cL) getState().getRefinementMapCopy().a(new RootLinkEntries(targetRoots), U.an_2.MODULE$.a())).h().d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new UnionLinkEntries())).a(new LinkRootEntry());
-        U.bc linkedRoots = (U.bc) ((cL) ((eu) getState().getRefinementMapCopy().h(new RefinementContainsRoot(sourceRoots))).a(new RefinementRootEntries(sourceRoots), U.an_2.MODULE$.a())).h().d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new UnionRootEntries());
-        linkedRoots.a(new RelinkRootEntry());
-        getState().setRefinementMapAlias((U.am_2) ((eu) ((eu) getState().getRefinementMapCopy().h(new RefinementKeyInRoots(sourceRoots))).a(new RefinementWithoutRoots(sourceRoots), U.an_2.MODULE$.a())).h(new NonEmptyRefinement()));
-        getState().setRefinementMapAlias((U.am_2) ((eu) ((eu) getState().getRefinementMapCopy().h(new RefinementKeyInLinkedRoots(linkedRoots))).a(new RefinementWithoutLinkedRoots(linkedRoots), U.an_2.MODULE$.a())).h(new NonEmptyLinkedRefinement()));
+        ((R.bE) ((cL) getState().getRefinementMapCopy().a(new BindAll(targetRoots), U.an_2.MODULE$.a())).h().d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ApplyFold())).a(new ApplyRule());
+        U.bc linkedRoots = (U.bc) ((cL) ((eu) getState().getRefinementMapCopy().h(new BoundFilter(sourceRoots))).a(new BindAllFiltered(sourceRoots), U.an_2.MODULE$.a())).h().d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ApplyFoldAlt());
+        linkedRoots.a(new ResolveRule());
+        getState().setRefinementMapAlias((U.am_2) ((eu) ((eu) getState().getRefinementMapCopy().h(new NotBound(sourceRoots))).a(new BindFiltered(sourceRoots), U.an_2.MODULE$.a())).h(new IsNotEmptyCheck()));
+        getState().setRefinementMapAlias((U.am_2) ((eu) ((eu) getState().getRefinementMapCopy().h(new NotBoundFilter(linkedRoots))).a(new BindMapped(linkedRoots), U.an_2.MODULE$.a())).h(new IsNotZeroCheck()));
     }
 
     /**
@@ -441,7 +441,7 @@ public final class ModelChecker {
      * gives an empty set.
      */
     public U.bc collectRoots(U.U_2 term) {
-        return (U.bc) ((cF) term.a(new FrontierRoots(term), U.V_2.MODULE$.c())).d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new UnionFrontierRoots());
+        return (U.bc) ((cF) term.a(new SuccessorFunction(term), U.V_2.MODULE$.c())).d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new CombineCells());
     }
 
     /**
@@ -454,17 +454,17 @@ public final class ModelChecker {
         L.bf logicPair;
         L.ad_2 covered = getState().getInvariantCopy().g(reachNode);
         if (covered instanceof L.aW) {
-            U.bc children = (U.bc) ((U.bc) ((L.aW) covered).b()).a(new CoveredChildNode(), U.bd.MODULE$.a());
+            U.bc children = (U.bc) ((U.bc) ((L.aW) covered).b()).a(new ExtractBinding(), U.bd.MODULE$.a());
             logicPair = new L.bf(((ek) L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})))
-                    .a((R.aQ) ((fj) children.a(new FirstConditionNodes(), U.bd.MODULE$.a())).d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new UnionFirstCondition())),
+                    .a((R.aQ) ((fj) children.a(new ExtractCell(), U.bd.MODULE$.a())).d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ConjunctFoldAlt())),
                     getWorklist().d_(reachNode)
                     ? ((ek) L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})))
-                    .a((R.aQ) ((fj) children.a(new SecondConditionNodes(), U.bd.MODULE$.a())).d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new UnionSecondCondition()))
-                    : ((fj) children.a(new ThirdConditionNodes(), U.bd.MODULE$.a())).d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new UnionThirdCondition()));
+                    .a((R.aQ) ((fj) children.a(new ExtractSecondCell(), U.bd.MODULE$.a())).d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ConjunctFoldOther()))
+                    : ((fj) children.a(new FormulaOfPair(), U.bd.MODULE$.a())).d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new MergeBindings()));
         } else if (L.ac_2.MODULE$ == null ? covered != null : !L.ac_2.MODULE$.equals(covered)) {
             throw new L.ab_2(covered);
         } else {
-            logicPair = !getState().getInitialFormulaCopy().f(reachNode) && !((R.bE) getState().getRefinementMapCopy().h().d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new UnionRefinementNodes())).c(new NodeEqualsFilter(reachNode))
+            logicPair = !getState().getInitialFormulaCopy().f(reachNode) && !((R.bE) getState().getRefinementMapCopy().h().d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new MergeBindingsAlt())).c(new NodeEqualsFilter(reachNode))
                     ? new L.bf(L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})), L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})))
                     : new L.bf(L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})), L.aq_2.MODULE$.c().a(U.aF.MODULE$));
         }
@@ -474,11 +474,11 @@ public final class ModelChecker {
     public U.U_2 simplifyFrontier(U.U_2 term) {
         // The path's step formulas are followed by the edge formula into the node taken from the
         // cover formula set, then each is simplified.
-        return (U.U_2) ((eu) ((dg) ((eu) term.a((R.z_2) term.I_(), U.V_2.MODULE$.c())).a(new StepFormula(), U.V_2.MODULE$.c())).b(transitionFormula((ReachNode) ((L.bf) term.t()).a(), (ReachNode) getState().getCoverFormula().m(), (Edge) ((L.bf) term.t()).b()), U.V_2.MODULE$.c())).a(new SimplifyStepFormula(), U.V_2.MODULE$.c());
+        return (U.U_2) ((eu) ((dg) ((eu) term.a((R.z_2) term.I_(), U.V_2.MODULE$.c())).a(new BuildPredicate(), U.V_2.MODULE$.c())).b(edgeCondition((ReachNode) ((L.bf) term.t()).a(), (ReachNode) getState().getCoverFormula().m(), (Edge) ((L.bf) term.t()).b()), U.V_2.MODULE$.c())).a(new SimplifyPredicate(), U.V_2.MODULE$.c());
     }
 
-    public Expr2 transitionFormula(ReachNode reachNode, ReachNode reachNode2, Edge edge) {
-        return getContext().edgeFormula(new CFGVertex(reachNode.getDepthAlias()), new CFGVertex(reachNode2.getDepthAlias()), edge);
+    public Expr2 edgeCondition(ReachNode reachNode, ReachNode reachNode2, Edge edge) {
+        return getContext().propagate(new CFGVertex(reachNode.getDepthAlias()), new CFGVertex(reachNode2.getDepthAlias()), edge);
     }
 
     /**
@@ -492,14 +492,14 @@ public final class ModelChecker {
             ReachabilityTree.MODULE$.stopTimer();
             return;
         }
-        L.bf feasibility = ReachabilityTree.MODULE$.checkFeasibility((ReachNode) getState().getCoverFormula().m(), getState().getTransitionMap(), new ResolveWithEnv(), getPendingRoots());
+        L.bf feasibility = ReachabilityTree.MODULE$.searchFeasiblePath((ReachNode) getState().getCoverFormula().m(), getState().getTransitionMap(), new ResolveWithEnv(), getPendingRoots());
         if (feasibility != null) {
             boolean c = feasibility.c();
             U.U_2 suffix = (U.U_2) feasibility.b();
             L.bf logicPair = new L.bf(ac.u_2.a(c), suffix);
             boolean spurious = logicPair.c();
             U.U_2 path = (U.U_2) logicPair.b();
-            U.U_2 fullPath = ReachabilityTree.MODULE$.tracePath((ReachNode) getState().getCoverFormula().m(), getState().getTransitionMap());
+            U.U_2 fullPath = ReachabilityTree.MODULE$.buildPath((ReachNode) getState().getCoverFormula().m(), getState().getTransitionMap());
             U.U_2 prefix = (U.U_2) fullPath.o(path.f_());
             // dispatch on (spurious, trackCalls, explicitMode)
             L.bi entry = new L.bi(ac.u_2.a(spurious), ac.u_2.a(isTrackCalls()), ac.u_2.a(isExplicitMode()));
@@ -510,13 +510,13 @@ public final class ModelChecker {
                 if (true == first && true == second && false == third) {
                     // The offset is the number of steps before the suffix, so a 7-step full path
                     // with a 3-step suffix gives 4.
-                    L.bf interpolation = Interpolator.MODULE$.buildInterpolant(fullPath, fullPath.f_() - path.f_(), new IfThenMarker(), (ReachNode) getState().getCoverFormula().m(), isBugFound(), isStrict());
+                    L.bf interpolation = (L.bf) Interpolator.MODULE$.buildInterpolant((scala.collection.immutable.List) fullPath, fullPath.f_() - path.f_(), new ResolveAlt(), (ReachNode) getState().getCoverFormula().m(), isBugFound(), isStrict());
                     if (interpolation != null) {
                         U.U_2 refinedPath = (U.U_2) interpolation.a();
                         V.bK refinements = (V.bK) interpolation.b();
                         L.bf refinedPair = new L.bf(refinedPath, refinements);
                         U.U_2 frontier = (U.U_2) refinedPair.a();
-                        ((V.bK) refinedPair.b()).a(new ApplyRefinement());
+                        ((V.bK) refinedPair.b()).a(new ApplyAssignment());
                         // expandFrontier drains and then calls reportResult again, so each
                         // refinement round adds stack frames until no error node remains or a bug
                         // is reported.
@@ -532,15 +532,15 @@ public final class ModelChecker {
                 boolean second = ac.u_2.a(entry.b());
                 boolean third = ac.u_2.a(entry.c());
                 if (true == first && false == second && true == third) {
-                    EliminatingInterpolantExtractor.MODULE$.computeEliminatedInterpolants((U.U_2) ((R.bE) path.a(new EliminationPathStep(), U.V_2.MODULE$.c())).a((R.z_2) simplifyFrontier(path), (T.h_2) U.V_2.MODULE$.c()), isStrict()).a(new ApplyEliminatedInterpolant());
-                    expandFrontier((U.U_2) path.a(new EliminationPathNode(), U.V_2.MODULE$.c()));
+                    EliminatingInterpolantExtractor.MODULE$.computeEliminatedInterpolants((lists.Term) ((U.U_2) ((R.bE) path.a(new ExtractUnit(), U.V_2.MODULE$.c())).a((R.z_2) simplifyFrontier(path), (T.h_2) U.V_2.MODULE$.c())), isStrict()).foreach(new ApplyAssume());
+                    expandFrontier((U.U_2) path.a(new ExtractUnitValue(), U.V_2.MODULE$.c()));
                     ac.t_2 unit = ac.t_2.a;
                     return;
                 }
             }
             if (entry != null && true == ac.u_2.a(entry.a())) {
-                InterpolantExtractor.MODULE$.computeInterpolants((U.U_2) ((R.bE) path.a(new InterpolationPathStep(), U.V_2.MODULE$.c())).a((R.z_2) simplifyFrontier(path), (T.h_2) U.V_2.MODULE$.c()), isStrict()).a(new ApplyInterpolant());
-                expandFrontier((U.U_2) path.a(new InterpolationPathNode(), U.V_2.MODULE$.c()));
+                InterpolantExtractor.MODULE$.computeInterpolants((lists.Term) ((U.U_2) ((R.bE) path.a(new ExtractTerm(), U.V_2.MODULE$.c())).a((R.z_2) simplifyFrontier(path), (T.h_2) U.V_2.MODULE$.c())), isStrict()).foreach(new ApplyHavoc());
+                expandFrontier((U.U_2) path.a(new ExtractFormula(), U.V_2.MODULE$.c()));
                 ac.t_2 unit = ac.t_2.a;
             } else {
                 if (entry == null || false != ac.u_2.a(entry.a())) {
@@ -552,7 +552,7 @@ public final class ModelChecker {
                 // The full root-to-error path is printed only when trace options are set.
                 if (TraceOptions.MODULE$.getOptions().f_() != 0) {
                     L.aq_2.MODULE$.e(new cy().h("The program has a bug in the following path: ")
-                            .h(pathToRoot((ReachNode) getState().getCoverFormula().m()).a(new NodeDescription(), U.V_2.MODULE$.c())).toString());
+                            .h(pathToRoot((ReachNode) getState().getCoverFormula().m()).a(new RenderTerm(), U.V_2.MODULE$.c())).toString());
                     result = ac.t_2.a;
                 } else {
                     L.aq_2.MODULE$.e("The program has a bug");
@@ -572,13 +572,13 @@ public final class ModelChecker {
      */
     public void expandFrontier(U.U_2 term) throws ac.C_2 {
         setRoots((U.bc) getRoots().a((R.aQ) collectRoots(term)));
-        U.bc rootNodes = (U.bc) getRoots().a(new RootNodes(), U.bd.MODULE$.a());
-        dd rootEntries = ((R.aL) rootNodes.a(new RootEntries(), U.bd.MODULE$.a())).K().d(new RootEntryFilter()).C();
-        U.bc keptRoots = rootNodes.K().f(new RootFilter()).d(new RootMapper()).F();
-        setWorklist((U.U_2) getWorklist().i(new ContainedInRoots(keptRoots)));
+        U.bc rootNodes = (U.bc) getRoots().a(new WrapUnit(), U.bd.MODULE$.a());
+        dd rootEntries = ((R.aL) rootNodes.a(new ExtractCellValue(), U.bd.MODULE$.a())).K().d(new MapCellStream()).C();
+        U.bc keptRoots = rootNodes.K().f(new NonNullCheck()).d(new MapCellStreamChecked()).F();
+        setWorklist((U.U_2) getWorklist().i(new CellContains(keptRoots)));
         pruneNode((ReachNode) term.m());
         U.bc condition = (U.bc) nodeCondition(getState().getCurrentNode()).a();
-        setTrace(((V.bK) V.bL.MODULE$.a(U.aF.MODULE$)).T().a((R.aQ) getTrace().r(new TraceOutsideCondition(condition)).p(new NonEmptyTraceEntry())));
+        setTrace(((V.bK) V.bL.MODULE$.a(U.aF.MODULE$)).T().a((R.aQ) getTrace().r(new CellApplyFn(condition)).p(new IsEmptyFnB())));
         linkRoots(condition, (U.bc) rootEntries.F().b((R.aQ) keptRoots.F()));
         // A frontier starting at the entry block index, or at location -1, restarts the search
         // from a fresh entry node.
@@ -597,14 +597,14 @@ public final class ModelChecker {
                 L.bf logicPair = (L.bf) ((L.aW) parent).b();
                 ReachNode expandNode2 = expandNode(new CFGVertex(((ReachNode) term.m()).getDepthAlias()), ReachabilityTree.MODULE$.conjoin(((ReachNode) logicPair.a()).getFormulaView()));
                 setWorklist((U.U_2) getWorklist().b(expandNode2, U.V_2.MODULE$.c()));
-                getState().getInvariant().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(logicPair.a()), ((ek) getState().getInvariant().a(logicPair.a(), new NoChildEdgesForRestart())).e(new AdjacentPair((Edge) logicPair.b(), expandNode2))));
-                getTrace().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(new CFGVertex(expandNode2.getDepthAlias())), ((ek) getTrace().a(new CFGVertex(expandNode2.getDepthAlias()), new NoNodesForRestart())).e(expandNode2)));
-                getState().setTransitionMap(getState().getTransitionMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(expandNode2), new L.bf(logicPair.a(), logicPair.b()))));
-                getState().setInvariant((V.bK) getState().getInvariant().e(L.aw.MODULE$.a(L.aq_2.MODULE$.c(logicPair.a()), ((ek) getState().getInvariant().a(logicPair.a(), new NoChildEdgesForRemoval())).d(new AdjacentPair((Edge) logicPair.b(), (ReachNode) term.m())))).p(new NonEmptyChildEdges()));
-                setTrace((V.bK) getTrace().e(L.aw.MODULE$.a(L.aq_2.MODULE$.c(new CFGVertex(((ReachNode) term.m()).getDepthAlias())), ((ek) getTrace().a(new CFGVertex(((ReachNode) term.m()).getDepthAlias()), new NoNodesForRemoval())).d(term.m()))).p(new NonEmptyTraceNodes()));
-                getState().setInvariant((V.bK) getState().getInvariantCopy().p(new NotFrontierNode(term)));
+                getState().getInvariant().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(logicPair.a()), ((ek) getState().getInvariant().a(logicPair.a(), new MissingBindings())).e(new AdjacentPair((Edge) logicPair.b(), expandNode2))));
+                getTrace().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(new CFGVertex(expandNode2.getDepthAlias())), ((ek) getTrace().a(new CFGVertex(expandNode2.getDepthAlias()), new NoneBindings())).e(expandNode2)));
+                getState().setTransitionMap(getState().getTransitionMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(expandNode2), (L.bf) scala.Tuple2.apply(logicPair.a(), logicPair.b()))));
+                getState().setInvariant((V.bK) getState().getInvariant().e(L.aw.MODULE$.a(L.aq_2.MODULE$.c(logicPair.a()), ((ek) getState().getInvariant().a(logicPair.a(), new PendingBindings())).d(new AdjacentPair((Edge) logicPair.b(), (ReachNode) term.m())))).p(new IsEmptyFnC()));
+                setTrace((V.bK) getTrace().e(L.aw.MODULE$.a(L.aq_2.MODULE$.c(new CFGVertex(((ReachNode) term.m()).getDepthAlias())), ((ek) getTrace().a(new CFGVertex(((ReachNode) term.m()).getDepthAlias()), new CurrentSolver())).d(term.m()))).p(new IsEmptyFnD()));
+                getState().setInvariant((V.bK) getState().getInvariantCopy().p(new ValueEquals(term)));
                 getState().setTransitionMap((U.am_2) getState().getTransitionMap().i(term.m()));
-                setWorklist((U.U_2) getWorklist().i(new FrontierNodeFilter(term)));
+                setWorklist((U.U_2) getWorklist().i(new EqualsFn(term)));
                 drainWorklist();
                 ac.t_2 unit = ac.t_2.a;
             } else if (L.ac_2.MODULE$ == null ? parent != null : !L.ac_2.MODULE$.equals(parent)) {

@@ -10,7 +10,7 @@ public final class        PathStateMapper extends ac.e_2       implements L.aV {
 	 * Both parts of the pair must be ast.Expr2, and they become the two sides of one equality.
 	 */
 	public final ast.BinaryExpression2 toPathPair(final L.bf p) {
-		return ast.EqualityOpFactory.MODULE$.apply((ast.Expr2)p.a(), (ast.Expr2)p.b());
+		return ast.EqualityOpFactory.MODULE$.make((ast.Expr2)p.a(), (ast.Expr2)p.b());
 	}
 
 	@Override

@@ -2,11 +2,11 @@ package app.verify;
 
 import L.aV;
 import ac.e_2;
-import ast.Expr;
+import ast.Expr2;
 
 public final class PredicateOfTerm extends e_2 implements aV {
 	public static final long serialVersionUID = 0L;
-	public final Expr predicateOf(ReachNode v) {
+	public final Expr2 predicateOf(ReachNode v) {
 		// Same conversion ReportAssertionFailure uses for its message: toConstraint over
 		// getFormulaView.
 		return ReachabilityTree.MODULE$.toConstraint(v.getFormulaView());

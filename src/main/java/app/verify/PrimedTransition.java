@@ -19,9 +19,9 @@ import ac.t_2;
 import ac.u_2;
 import app.actor.FormulaTransformer;
 import app.pipeline.TreePrinter;
-import ast.BinaryExpression;
+import ast.BinaryExpression2;
 import ast.ConjunctionFactory;
-import ast.Expr;
+import ast.Expr2;
 import ast.NotOpCompanion;
 import ast.Variable;
 
@@ -32,11 +32,11 @@ import ast.Variable;
 public final class PrimedTransition extends e_2 implements aV {
 	public static final long serialVersionUID = 0L;
 
-	private final Expr precondition;
-	private final Expr postcondition;
+	private final Expr2 precondition;
+	private final Expr2 postcondition;
 	public final E_2 result;
 	public final void updateTransition(bf v) {
-		Expr primed = FormulaTransformer.MODULE$.primeNames((Expr) v.a());
+		Expr2 primed = FormulaTransformer.MODULE$.primeNames((Expr2) v.a());
 		// true when any listed index already holds true in the result list
 		boolean anyHit;
 		// When f_() is 0 the fold is skipped; sigma.a receives only the combining function and no
@@ -96,10 +96,10 @@ public final class PrimedTransition extends e_2 implements aV {
 		if(isMarker || anyHit) {
 			res = V_2.MODULE$.c(aq_2.MODULE$.a(new boolean[]{false}));
 		} else {
-			BinaryExpression trans = ConjunctionFactory.MODULE$.apply(this.precondition, this.postcondition);
+			BinaryExpression2 trans = ConjunctionFactory.MODULE$.apply(this.precondition, this.postcondition);
 			// This local shadows the field; this.postcondition is the one conjoined in trans
 			// above.
-			BinaryExpression postcondition = ConjunctionFactory.MODULE$.apply(trans, NotOpCompanion.MODULE$.apply(primed));
+			BinaryExpression2 postcondition = ConjunctionFactory.MODULE$.apply(trans, NotOpCompanion.MODULE$.apply(primed));
 			ad_2 outcome = TreePrinter.MODULE$.bind(postcondition);
 			if(outcome instanceof aW) {
 				boolean answer = u_2.a(((aW) outcome).b());
@@ -113,7 +113,7 @@ public final class PrimedTransition extends e_2 implements aV {
 			}
 		}
 
-		cell.a = res.b(current);
+		cell.a = res.b((scala.collection.immutable.List) current);
 	}
 
 	@Override
@@ -122,7 +122,7 @@ public final class PrimedTransition extends e_2 implements aV {
 		return t_2.a;
 	}
 
-	public PrimedTransition(Expr precondition, Expr postcondition, E_2 result) {
+	public PrimedTransition(Expr2 precondition, Expr2 postcondition, E_2 result) {
 		this.precondition = precondition;
 		this.postcondition = postcondition;
 		this.result = result;

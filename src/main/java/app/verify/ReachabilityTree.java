@@ -28,6 +28,8 @@ public final class        ReachabilityTree {
         new ReachabilityTree();
     }
 
+    public static final ReachabilityTree INSTANCE = MODULE$;
+
 
     public long getStartTime() { return this.startTime; }
     public void setStartTime(final long startTime) { this.startTime = startTime; }
@@ -61,6 +63,7 @@ public final class        ReachabilityTree {
      */
     public int incrementCallCount() { this.setCallCount(this.getCallCount() + 1);
                                             return this.getCallCount(); }
+    public int nextId() { return incrementCallCount(); }
     /**
      * When f_() is 0 the result is true, and when it is 1 the result is m(). Otherwise a contained
      * false gives false without folding, and the rest is folded with ConjoinPair.
@@ -82,6 +85,7 @@ public final class        ReachabilityTree {
         }
         return constraint;
     }
+    public ast.Expr2 conjoin(final U.bc formula) { return toConstraint(formula); }
 
     /**
      * Combines p with q, maps each element through ImplicationCheck, and folds the results with
@@ -106,7 +110,7 @@ public final class        ReachabilityTree {
         if (entry instanceof L.aW) {
             U.bc nodes         = (U.bc)((L.aW)entry).b();
 
-            // Tries the structural NodeCoverPredicate first, so no checkSat call is made when it
+            // Tries the structural NodeCoverPredicate first, so no bind call is made when it
             // finds a match.
             L.ad_2     subsetMatch        = nodes.d(new NodeCoverPredicate(formula));
 
@@ -115,7 +119,7 @@ public final class        ReachabilityTree {
             }
 
             else {
-                // Runs checkSat on formula and the negated node formula for each stored node. An
+                // Runs bind on formula and the negated node formula for each stored node. An
                 // unsatisfiable answer would mean formula implies that node's formula. The first
                 // result accepted by IsFalseResult supplies pair.a().
                 final L.ad_2 found = ((R.bE)nodes.a(
@@ -126,7 +130,7 @@ public final class        ReachabilityTree {
                 if (found instanceof L.aW) {
                     L.bf pair = (L.bf)((L.aW)found).b();
 
-                    result = new L.aW(pair.a());
+                    result = scala.Some.apply(pair.a());
                 } else {
                     L.ac_2 none = L.ac_2.MODULE$;
 
@@ -161,7 +165,7 @@ public final class        ReachabilityTree {
             U.bc f = (U.bc)((L.aW)entry).b();
 
             L.aq_2.MODULE$.e(new cy().h("The loop invariant ").h(
-                prolog.FormulaPrinter.MODULE$.format((ast.Expr2)((fj)f.a(
+                app.prolog.FormulaPrinter.MODULE$.format((ast.Expr2)((fj)f.a(
                         new PredicateOfTerm(),
                         U.bd.MODULE$.a()))
                                                      .a(new EquateTerms()))).toString());
@@ -204,6 +208,8 @@ public final class        ReachabilityTree {
                                 (R.aQ)assigns.a(new NormalizePredicate(),
                                         U.Q_2.MODULE$.c()));
     }
+
+    public U.bc abstractFormula(final U.U_2 decls, final U.U_2 x) { return computeLeastPost(decls, x); }
 
     /**
      * The percentages use integer division and truncate. Either division throws
@@ -321,7 +327,7 @@ public final class        ReachabilityTree {
                         transitionRelation,
                         path,
                         indexRef);
-        return new L.bf(ac.u_2.a(infeasible), (U.U_2)path.a);
+        return (L.bf) scala.Tuple2.apply(ac.u_2.a(infeasible), (U.U_2)path.a);
     }
 
     public U.U_2 buildConstrainedPath(final ast.Expr2 avoidFormula,
@@ -357,7 +363,7 @@ public final class        ReachabilityTree {
             accel.Edge e        = (accel.Edge)step.b();
 
 
-            path.a = ((U.U_2)path.a).c(new L.bf(nextNode, e));
+            path.a = ((U.U_2)path.a).c((L.bf) scala.Tuple2.apply(nextNode, e));
 
             node      = nextNode;
         }
@@ -396,14 +402,14 @@ public final class        ReachabilityTree {
 
             // Checks the edges gathered so far before adding the next one. Only an L.aW holding
             // false stops the walk; any other result continues.
-            final L.ad_2   satResult       = app.pipeline.TreePrinter.MODULE$.checkSat(
+            final L.ad_2   satResult       = app.pipeline.TreePrinter.MODULE$.bind(
                     ast.NotOpCompanion.MODULE$.apply(nodeFormulaConstraint));
 
             if (satResult instanceof L.aW && false == ac.u_2.a(((L.aW)satResult).b())) {
                 return true;
             }
 
-            path.a = ((U.U_2)path.a).c(new L.bf(nextNode, e));
+            path.a = ((U.U_2)path.a).c((L.bf) scala.Tuple2.apply(nextNode, e));
 
             ast.Expr2 constraint      =
                     (ast.Expr2)transitions.a(nextNode, node, e);
@@ -437,7 +443,7 @@ public final class        ReachabilityTree {
             // not advanced afterwards.
             if (!transitionRelation.E_()) {
                 path.a =
-                        ((U.U_2)path.a).c(new L.bf(new ReachNode(-1,
+                        ((U.U_2)path.a).c((L.bf) scala.Tuple2.apply(new ReachNode(-1,
                                 -1,
                                 (U.bc)L.aq_2.MODULE$.c()
                                         .a(U.aF.MODULE$)),
@@ -452,7 +458,7 @@ public final class        ReachabilityTree {
                                 indexRef.a,
                                 false);
 
-                L.ad_2 relationResult = app.pipeline.TreePrinter.MODULE$.checkSat(
+                L.ad_2 relationResult = app.pipeline.TreePrinter.MODULE$.bind(
                         ast.ConjunctionFactory.MODULE$.apply(constraintPrimed,
                                 ast.NotOpCompanion.MODULE$.apply(nodeFormulaConstraint)));
 
@@ -463,7 +469,7 @@ public final class        ReachabilityTree {
 
             // A final check of the whole path runs even after the relation check has passed.
             L.ad_2                                 finalResult                        =
-                    app.pipeline.TreePrinter.MODULE$.checkSat(
+                    app.pipeline.TreePrinter.MODULE$.bind(
                             ast.NotOpCompanion.MODULE$.apply(nodeFormulaConstraint));
 
             if (finalResult instanceof L.aW && false == ac.u_2.a(((L.aW)finalResult).b())) {

@@ -11,11 +11,11 @@ public final class ReplaceRule extends ac.e_2 implements L.aV {
         // are handled.
         if (bindings.d(candidate.getFormulaView())) {
             if (!ModelChecker.MODULE$.getState().getInvariant().c_(candidate)) {
-                // The worklist is updated before the cover formula, and both go through the shared
+                // The worklist is updated before the refinement map, and both go through the shared
                 // ModelChecker.MODULE$ state.
                 ModelChecker.MODULE$.setWorklist((U.U_2) ModelChecker.MODULE$.getWorklist().i(new SameRule(this, candidate)));
-                CheckerState state = ModelChecker.MODULE$.getState();
-                state.setCoverFormula(state.getRefinementMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(rule), ((ek) ModelChecker.MODULE$.getState().getRefinementMap().a(rule, new NewBindings(this))).e(candidate))));
+                ReachNodeData state = ModelChecker.MODULE$.getState();
+                state.setRefinementMap(state.getRefinementMap().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(rule), ((ek) ModelChecker.MODULE$.getState().getRefinementMap().a(rule, new NewBindings(this))).e(candidate))));
             }
         }
     }

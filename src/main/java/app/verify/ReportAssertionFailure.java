@@ -9,7 +9,7 @@ import ac.m_2;
 import ac.t_2;
 import accel.Edge;
 import app.prolog.FormulaPrinter;
-import ast.Expr;
+import ast.Expr2;
 
 public final class ReportAssertionFailure extends e_2 implements aV {
 	public static final long serialVersionUID = 0L;
@@ -18,10 +18,10 @@ public final class ReportAssertionFailure extends e_2 implements aV {
 		// The feasibility search runs only in eager mode; otherwise the message ends at "can
 		// fail".
 		if(Evaluator.MODULE$.isEager()) {
-			bf t = ReachabilityTree.MODULE$.searchFeasiblePath(u, Evaluator.MODULE$.getState().getMode(), new m_2() {
+			bf t = ReachabilityTree.MODULE$.searchFeasiblePath(u, Evaluator.MODULE$.getState().getTransitionMap(), new m_2() {
 				public static final long serialVersionUID = 0L;
 
-				public final Expr analyze(ReachNode x, ReachNode y, Edge e) {
+				public final Expr2 analyze(ReachNode x, ReachNode y, Edge e) {
 					return Evaluator.MODULE$.lookup(x, y, e);
 				}
 

@@ -12,9 +12,9 @@ import ac.e_2;
 import ac.t_2;
 import ac.u_2;
 import app.pipeline.TreePrinter;
-import ast.BinaryExpression;
+import ast.BinaryExpression2;
 import ast.ConjunctionFactory;
-import ast.Expr;
+import ast.Expr2;
 import ast.NotOpCompanion;
 import ast.Variable;
 
@@ -27,7 +27,7 @@ public final class SatisfiabilityCheck extends e_2 implements aV {
 
 	private final E_2 cell;
 	private final E_2 context;
-	public final void checkSatisfiable(Expr expr) {
+	public final void checkSatisfiable(Expr2 expr) {
 		E_2 cell = this.cell;
 		// Read before the bind call; res is combined with this snapshot, not with a fresh read.
 		U_2 current = (U_2) this.cell.a;
@@ -45,7 +45,7 @@ public final class SatisfiabilityCheck extends e_2 implements aV {
 		if(isMarker) {
 			res = V_2.MODULE$.c(aq_2.MODULE$.a(new boolean[]{false}));
 		} else {
-			BinaryExpression postcondition = ConjunctionFactory.MODULE$.apply((Expr) context.a, NotOpCompanion.MODULE$.apply(expr));
+			BinaryExpression2 postcondition = ConjunctionFactory.MODULE$.apply((Expr2) context.a, NotOpCompanion.MODULE$.apply(expr));
 			ad_2 outcome = TreePrinter.MODULE$.bind(postcondition);
 			if(outcome instanceof aW) {
 				boolean answer = u_2.a(((aW) outcome).b());
@@ -60,12 +60,12 @@ public final class SatisfiabilityCheck extends e_2 implements aV {
 			}
 		}
 
-		cell.a = res.b(current);
+		cell.a = res.b((scala.collection.immutable.List) current);
 	}
 
 	@Override
 	public final Object f_(Object v1) {
-		checkSatisfiable((Expr) v1);
+		checkSatisfiable((Expr2) v1);
 		return t_2.a;
 	}
 

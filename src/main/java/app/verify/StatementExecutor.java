@@ -14,7 +14,7 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 	/**
 	 * Shared list of (block, node, path) entries, replaced in place by execute.
 	 */
-	public final ac.MutableTerm output;
+	public final ac.E_2 output;
 
 	private final L.Entry environment;
 
@@ -23,9 +23,9 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 	 * formula, the cover formula, a covering node's refinements, or the cache and output.
 	 */
 	public final void execute(CfgAdjacency t_output) {
-		L.Entry r_environment = FormulaTransformer.INSTANCE.renameBound(
+		L.Entry r_environment = FormulaTransformer.MODULE$.buildPair(
 				t_output.getCfg(),
-				(U.Ref) Evaluator.INSTANCE.getConfig().bindings().getOrElseUpdate(
+				(U.Ref) Evaluator.INSTANCE.getConfig().getRight().a(
 						t_output.getBlock(),
 						new StatementBindingThunk(this))
 				);
@@ -39,34 +39,34 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 			U.Ref u_Ref_1 = (U.Ref) t2.second();
 			// Unlike BindingEvaluator, the path starts from the constraint of the source node's
 			// formula.
-			U.Term t_scope_path = ReachabilityTree.INSTANCE.buildConstrainedPath(
+			U.Term t_scope_path = (U.Term) (ReachabilityTree.INSTANCE.buildConstrainedPath(
 					ReachabilityTree.INSTANCE
 						.toConstraint(((ReachNode) environment.second()).getFormulaView()),
-					(U.Term) Evaluator.INSTANCE.getConfig()
-						.terms()
-						.getOrElseUpdate(
+					(U.U_2) ((U.Term) Evaluator.INSTANCE.getConfig()
+						.getLeft()
+						.a(
 								t_output.getBlock(),
-								new StatementScopeThunk(this)),
-					t_binding_1);
+								new StatementScopeThunk(this))),
+					t_binding_1));
 			// Before the least post, the block's term is folded with PairFirstFunction.
-			U.Ref u_path_constraint = ReachabilityTree.INSTANCE
-					.computeLeastPost(t_scope_path,
-							(U.Term) ((Lazy) Evaluator.INSTANCE.getConfig()
-								.terms()
-								.getOrElseUpdate(
+			U.Ref u_path_constraint = (U.Ref) (ReachabilityTree.INSTANCE
+					.computeLeastPost((U.U_2) t_scope_path,
+							(U.U_2) ((U.Term) ((Lazy) Evaluator.INSTANCE.getConfig()
+								.getLeft()
+								.a(
 										t_output.getBlock(),
 										new StatementScopeThunkAlt(this)))
 							.fold(
 									new PairFirstFunction(this),
-									U.ListBuilder.INSTANCE.builder()));
+									U.ListBuilder.INSTANCE.builder()))));
 			// Turned back into an expression only to test for the constant false.
-			Expr2 r_reverted = (Expr2) u_path_constraint.map(new PairCombiner(this));
+			Expr2 r_reverted = ReachabilityTree.INSTANCE.toConstraint(u_path_constraint);
 			// Every node takes a fresh id from incrementCallCount, so ids follow creation order.
 			ReachNode t_node = new ReachNode(ReachabilityTree.INSTANCE.incrementCallCount(),
-					t_output.getBlock().getDepth(), u_path_constraint);
+					t_output.getBlock().getIndex(), u_path_constraint);
 
 			// Blocks at depth -1 skip the cover search entirely.
-			if (t_output.getBlock().getDepth() == -1) {
+			if (t_output.getBlock().getIndex() == -1) {
 
 				// A constant-false path goes to the initial formula and the block's cache. Any
 				// other path goes to the cover formula.
@@ -79,7 +79,7 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 							L.Tuples.INSTANCE.pair(
 									L.Checks.INSTANCE.wrap(t_output.getBlock()),
 									((Table) Evaluator.INSTANCE.getCache().getOrElseUpdate(t_output.getBlock(),
-											new DefaultBindings(this))).apply(t_node)));
+											new DefaultBindings(this))).$plus(t_node)));
 					}
 
 				} else {
@@ -90,8 +90,8 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 				}
 				
 			} else {
-				L.Option cover = ReachabilityTree.INSTANCE.computeCover(t_output.getBlock(),
-					Evaluator.INSTANCE.getCache(), u_path_constraint);
+				L.Option cover = (L.Option) (ReachabilityTree.INSTANCE.computeCover(t_output.getBlock(),
+					Evaluator.INSTANCE.getCache(), u_path_constraint));
 				
 				// Covered: t_node joins the covering node's refinement list, seeded by
 				// ResolvedBindings when missing.
@@ -106,7 +106,7 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 								L.Tuples.INSTANCE.pair(
 									L.Checks.INSTANCE.wrap(t_node_1),
 									((Table) Evaluator.INSTANCE.getState().getRefinementMap()
-										.getOrElseUpdate(t_node_1, new ResolvedBindings(this))).apply(t_node))));
+										.a(t_node_1, new ResolvedBindings(this))).$plus(t_node))));
 					}
 				} else {
 					L.LogicNone none = L.LogicNone.INSTANCE;
@@ -115,9 +115,9 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 					if (none != null ? !none.equals(cover) : cover != null)
 						throw new L.MatchError(cover);
 					{
-						// A path whose value unboxes to true joins the initial formula and is
+						// A post-state containing false joins the initial formula and is
 						// never added to the cache or output.
-						if (ac.Boxing.unbox(t_scope_path.value())) {
+						if (u_path_constraint.f(new BoolConst(false))) {
 
 							{
 								ReachNodeData $this = Evaluator.INSTANCE.getState();
@@ -134,19 +134,19 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 															.INSTANCE.getCache()
 															.getOrElseUpdate(t_output.getBlock(),
 																	new FallbackBindings(this)))
-															.apply(t_node)));
+															.$plus(t_node)));
 								}
 
 								// to_be_updated is taken before the new entry is written, so
 								// ApplyUpdate never sees this node.
-								U.Term to_be_updated = (U.Term) ((U.Term) output.term).map(new KeyMatcher(this, t_output));
+								U.Term to_be_updated = (U.Term) ((U.Term) output.a).map(new KeyMatcher(this, t_output));
 								// With nothing matched, ApplyUpdate is not run.
 								if (to_be_updated.size() != 0) {
-									to_be_updated.foreach(new ApplyUpdate(this, t_scope_path, to_be_updated));
+									to_be_updated.foreach(new ApplyUpdate(this, (U.U_2) t_scope_path, (U.U_2) to_be_updated));
 								}
 
-								output.term = (U.Term) ((U.Term) output.term).updated(
-										new L.Entry(t_output.getBlock(),
+								output.a = (U.Term) ((U.Term) output.a).updated(
+										scala.Tuple3.apply(t_output.getBlock(),
 												t_node,
 												t_scope_path),
 										U.ListBuilder.INSTANCE.builder());
@@ -160,7 +160,7 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 					L.Tuples.INSTANCE.pair(
 							L.Checks.INSTANCE.wrap(environment.second()),
 							((Table) Evaluator.INSTANCE.getState().getInvariant()
-								.getOrElseUpdate(environment.second(), new InvariantDefaultThunk(this)))
+								.getOrElseUpdate(environment.second(), new EmptyBindings(this)))
 								.concat(L.Checks.INSTANCE.ops().apply(L.Checks.INSTANCE.seq(
 										(Object[]) new AdjacentPair[]{new AdjacentPair(t_output.getCfg(), t_node)})))));
 
@@ -171,7 +171,7 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 				$this.setTransitionMap($this.getTransitionMap().add(
 						L.Tuples.INSTANCE.pair(
 								L.Checks.INSTANCE.wrap(t_node),
-								new L.LogicPair(environment.second(), t_output.getCfg()))));
+								scala.Tuple2.apply(environment.second(), t_output.getCfg()))));
 			}
 		} else {
 			throw new L.MatchError(r_environment);
@@ -185,7 +185,7 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 		return ac.Unit.INSTANCE;
 	}
         
-    public StatementExecutor(ac.MutableTerm output, L.Entry environment) {
+    public StatementExecutor(ac.E_2 output, L.Entry environment) {
     	this.output = output;
     	this.environment = environment;
     }

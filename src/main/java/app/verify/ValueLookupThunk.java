@@ -10,7 +10,7 @@ public final class ValueLookupThunk extends ac.AbstractThunk implements L.Serial
 	 * Seeds an empty list for a context node with no invariant entry yet.
 	 */
 	public final  U.Ref compute() {
-		return L.Checks.INSTANCE.ops().empty();
+		return (U.Ref) L.Checks.INSTANCE.ops().empty();
 	}
     @Override
 	public final Object apply() {

@@ -1,11 +1,9 @@
 package app.flow.compile;
 
-import R.dd;
-
 public final class AutomatonApplyFunction extends ac.j_2 implements L.aV {
    public static final long serialVersionUID = 0L;
 
-   public final U.bc apply(final U.bc term, final dd scope) {
+   public final U.bc apply(final U.bc term, final R.aQ scope) {
       return (U.bc)term.a((R.aQ)scope);
    }
 
@@ -15,7 +13,7 @@ public final class AutomatonApplyFunction extends ac.j_2 implements L.aV {
     */
    @Override
    public final Object a(final Object term, final Object scope) {
-      return this.apply((U.bc)term, (dd)scope);
+      return this.apply((U.bc)term, (R.aQ)scope);
    }
 
    public AutomatonApplyFunction(final ResolveStage system) {

@@ -1,7 +1,7 @@
 package app.flow.compile;
 
 import ast.EqualityOpFactory;
-import app.ast.Expr;
+import ast.Expr2;
 import ast.NumericalConst;
 import ast.Variable;
 import ast.VariableFactory;
@@ -38,7 +38,7 @@ public final class ColumnResolver extends AbstractFunction1 implements Serializa
             Term result;
             if (found instanceof LogicSome) {
                 int index = Boxing.unboxToInt(((LogicSome) found).value());
-                result = ListBuilder.MODULE$.apply(Checks.MODULE$.wrapRefArray((Object[]) new InterpTerm[]{new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr) new Variable(new StrBuilder()
+                result = ListBuilder.MODULE$.apply(Checks.MODULE$.wrapRefArray((Object[]) new InterpTerm[]{new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr2) new Variable(new StrBuilder()
                         .append("r").append(Boxing.boxToInteger(index)).toString(), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()), new NumericalConst(index)))}));
             } else {
                 LogicNone none = LogicNone.MODULE$;

@@ -1,6 +1,6 @@
 package app.flow.compile;
 
-import app.ast.Expr;
+import ast.Expr2;
 import ast.FunctionCall;
 import app.lib.AbstractFunction1;
 import app.lib.BoxedUnit;
@@ -40,7 +40,7 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
             UppVertex source = current.getSource();
             Option sync = current.getSync();
             Either effect = current.getEffect();
-            Expr guard = current.getGuard();
+            Expr2 guard = current.getGuard();
             LogicNone none = LogicNone.MODULE$;
             Option syncValue = sync;
             if (none == null ? syncValue == null : none.equals(syncValue)) {
@@ -94,7 +94,7 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
             UppVertex source = current.getSource();
             Option sync = current.getSync();
             Either effect = current.getEffect();
-            Expr guard = current.getGuard();
+            Expr2 guard = current.getGuard();
             // For a send, SendSymbol yields items for this channel from each automaton that passes
             // ReadRelVar. These are flattened, filtered by PrintPair and each passed to
             // SendPairBuilder.

@@ -2,7 +2,7 @@ package app.flow.compile;
 
 import ast.BoolConst;
 import ast.EqualityOpFactory;
-import app.ast.Expr;
+import ast.Expr2;
 import ast.NumericalConst;
 import ast.Variable;
 import ast.VariableFactory;
@@ -30,9 +30,9 @@ public final class FilterEntryBuilder extends AbstractFunction1 implements Seria
      */
     public final Rule buildFilterEntry(UppVertex vertex) {
         return new Rule(new InterpTerm(new BoolConst(false)),
-                (Term) ((TraversableOnce) outer.context.getAutomata().map(new MappingBuilder(this), Iterables.MODULE$.canBuildFrom())).toList()
-                .appended(new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr) new Variable(new StrBuilder().append("t").append(outer.context.getAutomatonIndices().apply(automaton.getName())).toString(),
-                VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()), new NumericalConst(Boxing.unboxToInt(automaton.getLocationIndices().apply(vertex))))), ListBuilder.MODULE$.canBuildFrom()));
+                (U.U_2) ((Term) ((TraversableOnce) outer.context.getAutomata().map(new MappingBuilder(this), Iterables.MODULE$.canBuildFrom())).toList()
+                .appended(new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr2) new Variable(new StrBuilder().append("t").append(outer.context.getAutomatonIndices().apply(automaton.getName())).toString(),
+                VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()), new NumericalConst(Boxing.unboxToInt(automaton.getLocationIndices().apply(vertex))))), ListBuilder.MODULE$.canBuildFrom())));
     }
 
     /**

@@ -69,24 +69,24 @@ public final class HandlerBuilder extends ac.e_2 implements L.aV
                                     // indexedName(channel, 2) to equal 0.
                                     outer.holder.a = (dd) ((dd) outer.holder.a).b(new Rule(
                                             new RelVar(prefixedSecond,
-                                                    (U.U_2) ((U.U_2) c.a(new RuleMapOne(this), U.V_2.MODULE$.c()))
-                                                            .a((R.aQ) c.a(new RuleMapTwo(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c())),
+                                                    (U.U_2) ((U.U_2) c.a(new LocationMapper(this), U.V_2.MODULE$.c()))
+                                                            .a((R.aQ) c.a(new LocationSecondMapper(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c())),
                                             U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new Term[]{
                                                     new RelVar(secondName,
-                                                            (U.U_2) ((U.U_2) params.a(new RuleMapThree(this), U.V_2.MODULE$.c()))
-                                                                    .a((R.aQ) params.a(new RuleMapFour(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c())),
+                                                            (U.U_2) ((U.U_2) params.a(new LocationMapper(this), U.V_2.MODULE$.c()))
+                                                                    .a((R.aQ) params.a(new LocationSecondMapper(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c())),
                                                     new InterpTerm(EqualityOpFactory.MODULE$.create(new Variable(Evaluator.MODULE$.indexedName(varName, 2), VariableFactory.MODULE$.defaultQualifier()), new NumericalConst(0)))}))),
                                             de.MODULE$.c());
                                     // Second rule runs the other way: the original first relation
                                     // is derived from the prefixed first relation.
                                     outer.holder.a = (dd) ((dd) outer.holder.a).b(new Rule(
                                             new RelVar(firstName,
-                                                    (U.U_2) ((U.U_2) params.a(new RuleMapFive(this), U.V_2.MODULE$.c()))
-                                                            .a((R.aQ) params.a(new RuleMapSix(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c())),
+                                                    (U.U_2) ((U.U_2) params.a(new LocationMapper(this), U.V_2.MODULE$.c()))
+                                                            .a((R.aQ) params.a(new LocationSecondMapper(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c())),
                                             U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new RelVar[]{
                                                     new RelVar(prefixedFirst,
-                                                            (U.U_2) ((U.U_2) c.a(new RuleMapSeven(this), U.V_2.MODULE$.c()))
-                                                                    .a((R.aQ) c.a(new RuleMapEight(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c()))}))),
+                                                            (U.U_2) ((U.U_2) c.a(new LocationMapper(this), U.V_2.MODULE$.c()))
+                                                                    .a((R.aQ) c.a(new LocationSecondMapper(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c()))}))),
                                             de.MODULE$.c());
                                     // Returning here skips the send checks, so a transition adds
                                     // at most two rules.
@@ -155,8 +155,8 @@ public final class HandlerBuilder extends ac.e_2 implements L.aV
                                                                 .a((R.aQ) params.a(new ArgShiftTwo(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c())),
                                                 U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new RelVar[]{
                                                         new RelVar(prefixedFirst,
-                                                                (U.U_2) ((U.U_2) c.a(new RuleMapFifteen(this), U.V_2.MODULE$.c()))
-                                                                        .a((R.aQ) c.a(new RuleMapSixteen(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c()))}))),
+                                                                (U.U_2) ((U.U_2) c.a(new LocationMapper(this), U.V_2.MODULE$.c()))
+                                                                        .a((R.aQ) c.a(new LocationSecondMapper(this), U.V_2.MODULE$.c()), U.V_2.MODULE$.c()))}))),
                                                 de.MODULE$.c());
                                         return;
                                     }

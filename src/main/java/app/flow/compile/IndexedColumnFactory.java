@@ -1,7 +1,7 @@
 package app.flow.compile;
 
 import ast.EqualityOpFactory;
-import app.ast.Expr;
+import ast.Expr2;
 import ast.NumericalConst;
 import ast.Variable;
 import ast.VariableFactory;
@@ -25,7 +25,7 @@ public final class IndexedColumnFactory extends AbstractFunction1 implements Ser
         LogicPair pair = p;
         if (pair != null) {
             int idx = pair.secondInt();
-            return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr) new Variable(new StrBuilder().append("r").append(Boxing.boxToInteger(idx)).toString(),
+            return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr2) new Variable(new StrBuilder().append("r").append(Boxing.boxToInteger(idx)).toString(),
                     VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()), new NumericalConst(idx)));
         }
         throw new MatchError(pair);

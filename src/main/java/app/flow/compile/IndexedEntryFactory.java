@@ -1,7 +1,7 @@
 package app.flow.compile;
 
 import ast.EqualityOpFactory;
-import app.ast.Expr;
+import ast.Expr2;
 import ast.NumericalConst;
 import ast.Variable;
 import ast.VariableFactory;
@@ -22,7 +22,7 @@ public final class IndexedEntryFactory extends AbstractFunction1 implements Seri
      * mapping 1 to 5 and index 1 give t1 = 5.
      */
     public final InterpTerm indexedEntry(int index) {
-        return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr) new Variable(new StrBuilder().append("t").append(Boxing.boxToInteger(index)).toString(), VariableFactory.MODULE$.defaultKind())
+        return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr2) new Variable(new StrBuilder().append("t").append(Boxing.boxToInteger(index)).toString(), VariableFactory.MODULE$.defaultKind())
                 .withType(new IntegerType()), new NumericalConst(Boxing.unboxToInt(table.apply(Boxing.boxToInteger(index))))));
     }
 

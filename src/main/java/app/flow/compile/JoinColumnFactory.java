@@ -1,7 +1,7 @@
 package app.flow.compile;
 
 import ast.EqualityOpFactory;
-import app.ast.Expr;
+import ast.Expr2;
 import ast.SubtractionOpBuilder;
 import ast.Variable;
 import ast.VariableFactory;
@@ -25,9 +25,9 @@ public final class JoinColumnFactory extends AbstractFunction1 implements Serial
         LogicPair pair = p;
         if (pair != null) {
             String name = (String) pair.first();
-            Expr expr = (Expr) pair.second();
-            return new InterpTerm(EqualityOpFactory.MODULE$.apply(SubtractionOpBuilder.MODULE$.apply((Expr) new Variable("c", VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()),
-                    (Expr) new Variable(Evaluator.MODULE$.indexedName(name, 2), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType())),
+            Expr2 expr = (Expr2) pair.second();
+            return new InterpTerm(EqualityOpFactory.MODULE$.apply(SubtractionOpBuilder.MODULE$.apply((Expr2) new Variable("c", VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()),
+                    (Expr2) new Variable(Evaluator.MODULE$.indexedName(name, 2), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType())),
                     Evaluator.MODULE$.rewriteWithCounter(expr, (Variable) new Variable("c", VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()), outer.source.getGlobals())));
         }
         throw new MatchError(pair);

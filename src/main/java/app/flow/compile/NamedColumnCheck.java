@@ -1,7 +1,7 @@
 package app.flow.compile;
 
 import ast.AssignmentOpCompanion;
-import ast.Formula;
+import ast.Expr2;
 import ast.Variable;
 import lang.Option;
 import lang.Serializable;
@@ -19,10 +19,10 @@ public final class NamedColumnCheck extends AbstractFunction1 implements Seriali
    * True only for an assignment whose left side is a Variable. Any non-assignment, or an
    * assignment to another kind of formula, gives false.
    */
-  public final boolean isNamedColumn(final Formula term) {
+  public final boolean isNamedColumn(final Expr2 term) {
     Option o = AssignmentOpCompanion.MODULE$.unapply(term);
     boolean named;
-    if (!o.isEmpty() && (Formula)((Tuple)o.get()).first() instanceof Variable) {
+    if (!o.isEmpty() && (Expr2)((Tuple)o.get()).first() instanceof Variable) {
       named = true;
     } else {
       named = false;
@@ -33,6 +33,6 @@ public final class NamedColumnCheck extends AbstractFunction1 implements Seriali
   @Override
   public final Object apply(final Object f) {
     // The result is boxed because the generic apply must return an object.
-    return Boxing.box(isNamedColumn((Formula)f));
+    return Boxing.box(isNamedColumn((Expr2)f));
   }
 }

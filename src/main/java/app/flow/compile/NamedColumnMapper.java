@@ -2,7 +2,7 @@ package app.flow.compile;
 
 import app.actor.FormulaTransformer;
 import ast.EqualityOpFactory;
-import app.ast.Expr;
+import ast.Expr2;
 import ast.Variable;
 import ast.VariableFactory;
 import app.function.InterpTerm;
@@ -32,8 +32,8 @@ public final class NamedColumnMapper extends AbstractFunction1 implements Serial
         LogicPair pair = p;
         if (pair != null) {
             String name = (String) pair.first();
-            Expr expr = (Expr) pair.second();
-            return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr) new Variable(Evaluator.MODULE$.indexedName(name, offset + 2), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()),
+            Expr2 expr = (Expr2) pair.second();
+            return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr2) new Variable(Evaluator.MODULE$.indexedName(name, offset + 2), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()),
                     FormulaTransformer.MODULE$.substitute(expr, ((TraversableOnce) outer.source.getVariables().map(new NamePairFactory(this), ListBuilder.MODULE$.canBuildFrom())).toMap(Checks.MODULE$.conforms()))));
         }
         throw new MatchError(pair);

@@ -1,7 +1,7 @@
 package app.flow.compile;
 
 import ast.EqualityOpFactory;
-import app.ast.Expr;
+import ast.Expr2;
 import ast.Variable;
 import ast.VariableFactory;
 import app.function.InterpTerm;
@@ -17,8 +17,8 @@ public final class PairColumnBuilder extends AbstractFunction1 implements Serial
      * function parameter to the entry rule body.
      */
     public final InterpTerm pairColumns(Variable x) {
-        return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr) new Variable(Evaluator.MODULE$.indexedName(x.getName(), 2), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()),
-                (Expr) new Variable(Evaluator.MODULE$.indexedName(x.getName(), 1), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType())));
+        return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr2) new Variable(Evaluator.MODULE$.indexedName(x.getName(), 2), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()),
+                (Expr2) new Variable(Evaluator.MODULE$.indexedName(x.getName(), 1), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType())));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.flow.compile;
 
 import ast.EqualityOpFactory;
-import app.ast.Expr;
+import ast.Expr2;
 import ast.Variable;
 import ast.VariableFactory;
 import app.function.InterpTerm;
@@ -16,8 +16,8 @@ public final class PairWithC extends AbstractFunction1 implements Serializable2 
      * Builds name = c with both sides integer-typed. The name is used as given, not indexed.
      */
     public final InterpTerm pairWithC(String name) {
-        return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr) new Variable(name, VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()),
-                (Expr) new Variable("c", VariableFactory.MODULE$.defaultKind()).withType(new IntegerType())));
+        return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr2) new Variable(name, VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()),
+                (Expr2) new Variable("c", VariableFactory.MODULE$.defaultKind()).withType(new IntegerType())));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.flow.compile;
 
 import ast.EqualityOpFactory;
-import app.ast.Expr;
+import ast.Expr2;
 import ast.NumericalConst;
 import ast.Variable;
 import ast.VariableFactory;
@@ -17,7 +17,7 @@ public final class PairWithZero extends AbstractFunction1 implements Serializabl
      * Builds name = 0 for an integer-typed variable. The name is used as given, not indexed.
      */
     public final InterpTerm pairWithZero(String name) {
-        return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr) new Variable(name, VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()), new NumericalConst(0)));
+        return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr2) new Variable(name, VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()), new NumericalConst(0)));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.function.RelVar;
 import app.function.Rule;
 import app.types.IntegerType;
 import ast.EqualityOpFactory;
-import ast.Formula;
+import ast.Expr2;
 import ast.ParameterNode;
 import ast.Variable;
 import ast.VariableFactory;
@@ -105,13 +105,13 @@ public final class PlanBuilder extends AbstractFunction1 implements Serializable
         secondSlotRelation,
         ListBuilder.MODULE$.apply(Checks.MODULE$.wrapArray((Object[]) new InterpTerm[] {
                             new InterpTerm(EqualityOpFactory.MODULE$.make(
-                                (Formula)new Variable("t"
+                                (Expr2)new Variable("t"
                                                           + Session.MODULE$.network().automatonIndex()
                                                                 .apply(aut.getName())
                                                           + "1",
                                                       VariableFactory.MODULE$.defaultScope())
                                     .typed(new IntegerType()),
-                                (Formula)new Variable("t"
+                                (Expr2)new Variable("t"
                                                           + Session.MODULE$.network().automatonIndex()
                                                                 .apply(aut.getName())
                                                           + "2",

@@ -82,19 +82,19 @@ public final class PlanTranslator extends AbstractFunction1 implements Serializa
                                 // trailing.
                                 rules.elem = ((Term) rules.elem)
                                         .prepend(new Rule(new RelVar(entryName,
-                                        (Term) ((Term) params.map(new FirstColumnFactory(this), ListBuilder.MODULE$.canBuildFrom()))
-                                        .concat((TraversableSource) params.map(new SecondColumnFactory(this), ListBuilder.MODULE$.canBuildFrom()), ListBuilder.MODULE$.canBuildFrom())),
-                                        (Term) ((Term) ((Term) ((Term) ((Term) contextTerms.concat((TraversableSource) leftTerms,
+                                        (U.U_2) ((Term) ((Term) params.map(new FirstColumnFactory(this), ListBuilder.MODULE$.canBuildFrom()))
+                                        .concat((TraversableSource) params.map(new SecondColumnFactory(this), ListBuilder.MODULE$.canBuildFrom()), ListBuilder.MODULE$.canBuildFrom()))),
+                                        (U.U_2) ((Term) ((Term) ((Term) ((Term) ((Term) contextTerms.concat((TraversableSource) leftTerms,
                                         (Ord) ListBuilder.MODULE$.canBuildFrom())).concat((TraversableSource) rightTerms, (Ord) ListBuilder.MODULE$.canBuildFrom()))
                                         .concat((TraversableSource) bindings.toList().map(new JoinColumnFactory(this), ListBuilder.MODULE$.canBuildFrom()), ListBuilder.MODULE$.canBuildFrom()))
                                         .concat((TraversableSource) params.map(new PairColumnBuilder(this), ListBuilder.MODULE$.canBuildFrom()), ListBuilder.MODULE$.canBuildFrom()))
-                                        .concat((TraversableSource) trailingTerms, (Ord) ListBuilder.MODULE$.canBuildFrom())));
+                                        .concat((TraversableSource) trailingTerms, (Ord) ListBuilder.MODULE$.canBuildFrom()))));
                                 // The result is the exit relation over the params indexed idx+1,
                                 // then idx+2. Only at idx 0 do these names match the entry rule's
                                 // head.
                                 return ListBuilder.MODULE$.apply(Checks.MODULE$.wrapRefArray((Object[]) new RelVar[]{new RelVar(exitName,
-                                        (Term) ((Term) params.map(new OffsetColumnOne(this, idx), ListBuilder.MODULE$.canBuildFrom()))
-                                        .concat((TraversableSource) params.map(new OffsetColumnTwo(this, idx), ListBuilder.MODULE$.canBuildFrom()), ListBuilder.MODULE$.canBuildFrom()))}));
+                                        (U.U_2) ((Term) ((Term) params.map(new OffsetColumnOne(this, idx), ListBuilder.MODULE$.canBuildFrom()))
+                                        .concat((TraversableSource) params.map(new OffsetColumnTwo(this, idx), ListBuilder.MODULE$.canBuildFrom()), ListBuilder.MODULE$.canBuildFrom())))}));
                             }
                         }
                         LogicNone none = LogicNone.MODULE$;

@@ -1,13 +1,12 @@
 package app.flow.compile;
 
-import app.function.BodyTerm;
 import app.function.InterpTerm;
 import app.function.RelVar;
 import app.types.IntegerType;
 import ast.BoolConst;
 import ast.ConjunctionFactory;
 import ast.EqualityOpFactory;
-import ast.Formula;
+import ast.Expr2;
 import ast.FunctionCall;
 import ast.InequalityOpCompanion;
 import ast.NumericalConst;
@@ -76,9 +75,9 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
       // Clock formulas are looked up by the transition's source vertex, not by the vertex being
       // resolved.
       Option clock = this.owner.source.getClocks().get(t.getSource());
-      Formula guard;
+      Expr2 guard;
       if (clock instanceof LogicSome) {
-        Formula val = (Formula)((LogicSome)clock).value();
+        Expr2 val = (Expr2)((LogicSome)clock).value();
         // With a clock, the guard is the conjunction of the renamed update and the renamed clock
         // formula. Each uses its own renaming map built from forward and reverse channel pairs.
         guard = ConjunctionFactory.MODULE$.make(
@@ -91,7 +90,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
                 ((Fold)((Lazy)Session.MODULE$.network().forwardChannels()
                             .zip((Scope)Session.MODULE$.network().reverseChannels(),
                                  (Ordering)ListBuilder.MODULE$.canBuildFrom()))
-                     .map(new NameIndexOnePair(this), ListBuilder.MODULE$.canBuildFrom()))
+                     .map(new LabelPairSecondMapper(this), ListBuilder.MODULE$.canBuildFrom()))
                     .toMap(Checks.MODULE$.conforms())),
             FormulaTransformer.MODULE$.rename(
                 Evaluator.MODULE$.instantiate(
@@ -168,7 +167,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
       // equals the label of the transition's source. For index 2, vertex label 5 and source label
       // 3, this gives t21 = 5 and t22 = 3.
       InterpTerm vertexTerm = new InterpTerm(EqualityOpFactory.MODULE$.make(
-          (Formula)new Variable("t"
+          (Expr2)new Variable("t"
                                     + Session.MODULE$.network().automatonIndex()
                                           .apply(this.owner.source.getName())
                                           .toString()
@@ -177,7 +176,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
               .typed(new IntegerType()),
           new NumericalConst(Boxing.unboxToInt(this.owner.source.getLabels().apply(this.vertex)))));
       InterpTerm sourceTerm = new InterpTerm(EqualityOpFactory.MODULE$.make(
-          (Formula)new Variable("t"
+          (Expr2)new Variable("t"
                                     + Session.MODULE$.network().automatonIndex()
                                           .apply(this.owner.source.getName())
                                           .toString()
@@ -191,7 +190,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
       Term updTerm;
       matchAction: {
         if (t != null) {
-          Option guardLabel = t.getGuardLabel();
+          Option guardLabel = (lang.Option) t.getGuardLabel();
           scala.util.c_2 syncValue = t.getSync();
           if (guardLabel instanceof LogicSome) {
             ActionBase action = (ActionBase)((LogicSome)guardLabel).value();
@@ -215,13 +214,13 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
                       // part.
                       updTerm = ListBuilder.MODULE$.apply(Checks.MODULE$.wrapArray((Object[]) new RelVar[] {new RelVar(
                           new StrBuilder().append("rcv_").append(chan).append("_").append(idxWithDot).toString(),
-                          (Term)((Term)funcTerm.prepend((Variable)new Variable(chan, VariableFactory.MODULE$.defaultScope())
+                          (U.U_2) ((Term)((Term)funcTerm.prepend((Variable)new Variable(chan, VariableFactory.MODULE$.defaultScope())
                                                            .typed(new IntegerType()))
                                      .map(new RecvFirstMapper(this), ListBuilder.MODULE$.canBuildFrom()))
                               .concat((Scope)funcTerm.prepend((Variable)new Variable(chan, VariableFactory.MODULE$.defaultScope())
                                                                   .typed(new IntegerType()))
                                           .map(new RecvSecondMapper(this), ListBuilder.MODULE$.canBuildFrom()),
-                                      ListBuilder.MODULE$.canBuildFrom()))}));
+                                      ListBuilder.MODULE$.canBuildFrom())))}));
                       break matchAction;
                     }
                   }
@@ -239,7 +238,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
         }
 
         if (t != null) {
-          Option guardLabel = t.getGuardLabel();
+          Option guardLabel = (lang.Option) t.getGuardLabel();
           scala.util.c_2 syncValue = t.getSync();
           if (guardLabel instanceof LogicSome) {
             ActionBase action = (ActionBase)((LogicSome)guardLabel).value();
@@ -265,13 +264,13 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
                 // mappers.
                 updTerm = ListBuilder.MODULE$.apply(Checks.MODULE$.wrapArray((Object[]) new RelVar[] {new RelVar(
                     new StrBuilder().append("snd_").append(chan).append("_").append(idxWithDot).toString(),
-                    (Term)((Term)funcTerm.prepend((Variable)new Variable(chan, VariableFactory.MODULE$.defaultScope())
+                    (U.U_2) ((Term)((Term)funcTerm.prepend((Variable)new Variable(chan, VariableFactory.MODULE$.defaultScope())
                                                      .typed(new IntegerType()))
                                .map(new SendFirstMapper(this), ListBuilder.MODULE$.canBuildFrom()))
                         .concat((Scope)funcTerm.prepend((Variable)new Variable(chan, VariableFactory.MODULE$.defaultScope())
                                                             .typed(new IntegerType()))
                                     .map(new SendSecondMapper(this), ListBuilder.MODULE$.canBuildFrom()),
-                                ListBuilder.MODULE$.canBuildFrom()))}));
+                                ListBuilder.MODULE$.canBuildFrom())))}));
               } else {
                 updTerm = Empty$.MODULE$;
               }
@@ -293,7 +292,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
 
       // The label is read again from the transition. A label adds a slot condition; no label uses
       // the rewritten guard instead.
-      Option syncLabel = t.getGuardLabel();
+      Option syncLabel = (lang.Option) t.getGuardLabel();
       Step result;
       if (syncLabel instanceof LogicSome) {
         ActionBase action = (ActionBase)((LogicSome)syncLabel).value();
@@ -305,16 +304,16 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
           slotTerm = new InterpTerm(ConjunctionFactory.MODULE$.make(
               ConjunctionFactory.MODULE$.make(
                   InequalityOpCompanion.MODULE$.make(
-                      (Formula)new Variable(Evaluator.MODULE$.slot(chan, 1), VariableFactory.MODULE$.defaultScope())
+                      (Expr2)new Variable(Evaluator.MODULE$.slot(chan, 1), VariableFactory.MODULE$.defaultScope())
                           .typed(new IntegerType()),
                       new NumericalConst(0)),
                   InequalityOpCompanion.MODULE$.make(
-                      (Formula)new Variable(Evaluator.MODULE$.slot(chan, 1), VariableFactory.MODULE$.defaultScope())
+                      (Expr2)new Variable(Evaluator.MODULE$.slot(chan, 1), VariableFactory.MODULE$.defaultScope())
                           .typed(new IntegerType()),
                       new NumericalConst(Boxing.unboxToInt(Session.MODULE$.network().automatonIndex()
                                                                .apply(this.owner.source.getName())) + 1))),
               EqualityOpFactory.MODULE$.make(
-                  (Formula)new Variable(Evaluator.MODULE$.slot(chan, 2), VariableFactory.MODULE$.defaultScope())
+                  (Expr2)new Variable(Evaluator.MODULE$.slot(chan, 2), VariableFactory.MODULE$.defaultScope())
                       .typed(new IntegerType()),
                   new NumericalConst(0))));
         } else {
@@ -328,19 +327,19 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
           // conditions.
           slotTerm = new InterpTerm(ConjunctionFactory.MODULE$.make(
               EqualityOpFactory.MODULE$.make(
-                  (Formula)new Variable(Evaluator.MODULE$.slot(chan, 1), VariableFactory.MODULE$.defaultScope())
+                  (Expr2)new Variable(Evaluator.MODULE$.slot(chan, 1), VariableFactory.MODULE$.defaultScope())
                       .typed(new IntegerType()),
                   new NumericalConst(0)),
               EqualityOpFactory.MODULE$.make(
-                  (Formula)new Variable(Evaluator.MODULE$.slot(chan, 2), VariableFactory.MODULE$.defaultScope())
+                  (Expr2)new Variable(Evaluator.MODULE$.slot(chan, 2), VariableFactory.MODULE$.defaultScope())
                       .typed(new IntegerType()),
                   new NumericalConst(Boxing.unboxToInt(Session.MODULE$.network().automatonIndex()
                                                            .apply(this.owner.source.getName())) + 1))));
         }
         // Produces one step per automaton that passes the filter, each combined from the parts
         // built above.
-        result = (Step)((Lazy)Session.MODULE$.network().automata().withFilter(new StepOperator(this)))
-            .map(new StepCombiner(this, guardTerm, eventRelation, stateRelation, parmTerm, slotTerm),
+        result = (Step)((Lazy)Session.MODULE$.network().automata().withFilter(new SourceNameFilter(this)))
+            .map(new EdgeGuardMapper(this, (U.U_2) guardTerm, eventRelation, stateRelation, (U.U_2) parmTerm, slotTerm),
                  StepFactory.MODULE$.canBuildFrom());
       } else {
         if (!LogicNone.MODULE$.equals(syncLabel)) {
@@ -354,10 +353,10 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
           resolvedGuard = Empty$.MODULE$;
         } else if (guardTerm instanceof Cons) {
           Cons cons = (Cons)guardTerm;
-          BodyTerm head = (BodyTerm)cons.head();
+          app.function.Term head = (app.function.Term)cons.head();
           Term tail = cons.tail();
           if (head instanceof InterpTerm) {
-            Formula headFormula = ((InterpTerm)head).getFormula();
+            Expr2 headFormula = ((InterpTerm)head).getInterp();
             if (Empty$.MODULE$.equals(tail)) {
               // The renaming map comes from reverse channels zipped with forward channels, paired
               // with that same zip again.
@@ -382,8 +381,8 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
         } else {
           resolvedGuard = Empty$.MODULE$;
         }
-        result = (Step)((Lazy)Session.MODULE$.network().automata().withFilter(new ResolveBranch(this)))
-            .map(new ResolveBranchCombiner(this, eventRelation, stateRelation, parmTerm, resolvedGuard),
+        result = (Step)((Lazy)Session.MODULE$.network().automata().withFilter(new TargetNameFilter(this)))
+            .map(new EdgeLabelMapper(this, eventRelation, stateRelation, (U.U_2) parmTerm, (U.U_2) resolvedGuard),
                  StepFactory.MODULE$.canBuildFrom());
       }
       return result;
@@ -393,6 +392,8 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
   }
 
   public ResolveStage owner() { return owner; }
+
+  public ResolveStage getOwner() { return owner; }
 
   @Override
   public final Object apply(final Object t) { return this.resolveStep((UppTransition)t); }

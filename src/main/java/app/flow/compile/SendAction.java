@@ -10,6 +10,10 @@ public class SendAction extends ActionBase implements L.aV, L.az {
       return super.getName();
    }
 
+   public String getChannel() {
+      return this.getName();
+   }
+
    @Override
    public String c_() {
       return "UppSendAction";

@@ -1,7 +1,7 @@
 package app.flow.compile;
 
 import ast.EqualityOpFactory;
-import app.ast.Expr;
+import ast.Expr2;
 import ast.Variable;
 import ast.VariableFactory;
 import app.function.InterpTerm;
@@ -19,8 +19,8 @@ public final class ShiftedPairFactory extends AbstractFunction1 implements Seria
      * var indexed 3.
      */
     public final InterpTerm shiftedPair(String var) {
-        return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr) new Variable(Evaluator.MODULE$.indexedName(var, offset + 1), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()),
-                (Expr) new Variable(Evaluator.MODULE$.indexedName(var, offset + 2), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType())));
+        return new InterpTerm(EqualityOpFactory.MODULE$.apply((Expr2) new Variable(Evaluator.MODULE$.indexedName(var, offset + 1), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()),
+                (Expr2) new Variable(Evaluator.MODULE$.indexedName(var, offset + 2), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType())));
     }
 
     @Override

@@ -93,6 +93,26 @@ public class UppAutomaton implements L.aV, L.az {
       return this.getVariables();
    }
 
+   /**
+    * Read under other names: variables maps each location to its index, guard holds every
+    * location, invariant the queried locations and channels each location's outgoing transitions.
+    */
+   public U.am_2 getLocationIndices() {
+      return this.getVariables();
+   }
+
+   public U.am_2 getLabels() {
+      return this.getVariables();
+   }
+
+   public U.bc getLocations() {
+      return this.getInvariant();
+   }
+
+   public U.am_2 getEdges() {
+      return this.getChannels();
+   }
+
    @Override
    public String c_() {
       return "UppAutomaton";

@@ -73,6 +73,65 @@ public class Uppaal implements L.aV, L.az {
       return this.getOptions();
    }
 
+   /**
+    * The network read under other names: declarations holds the clocks, systemDecl the integer
+    * variables, queries the channels, templates the functions (name to entry relation, exit
+    * relation, parameters and rules), system the automata and options their indices.
+    */
+   public scala.collection.immutable.List getGlobals() {
+      return (scala.collection.immutable.List) this.getDeclarations();
+   }
+
+   public scala.collection.immutable.List forwardChannels() {
+      return this.getGlobals();
+   }
+
+   public scala.collection.immutable.List getVariables() {
+      return (scala.collection.immutable.List) this.getSystemDecl();
+   }
+
+   public scala.collection.immutable.List reverseChannels() {
+      return this.getVariables();
+   }
+
+   public U.U_2 channelVariables() {
+      return this.getQueries();
+   }
+
+   public dd getAutomata() {
+      return this.getSystem();
+   }
+
+   public dd automata() {
+      return this.getSystem();
+   }
+
+   public U.am_2 getAutomatonIndices() {
+      return this.getOptions();
+   }
+
+   public U.am_2 automatonIndex() {
+      return this.getOptions();
+   }
+
+   public U.am_2 processIds() {
+      return this.getOptions();
+   }
+
+   public U.am_2 globalFunctions() {
+      return this.getTemplates();
+   }
+
+   /** Each function as (entry relation, exit relation, parameters). */
+   public U.am_2 getFunctions() {
+      return this.getTemplates().o(f -> scala.Tuple3.apply(((scala.Tuple4) f)._1(), ((scala.Tuple4) f)._2(), ((scala.Tuple4) f)._3()));
+   }
+
+   /** Each function as (exit relation, parameters). */
+   public U.am_2 functions() {
+      return this.getTemplates().o(f -> scala.Tuple2.apply(((scala.Tuple4) f)._2(), ((scala.Tuple4) f)._3()));
+   }
+
    @Override
    public String c_() {
       return "Uppaal";

@@ -1,0 +1,229 @@
+package app.pipeline;
+
+import ast.ArraySelectOp;
+import ast.ArrayUpdateOp;
+import ast.BinaryExpression2;
+import ast.BinderVariable;
+import ast.BoolConst;
+import ast.ConjunctionOp;
+import ast.DisjunctionOp;
+import ast.DivisionOp;
+import ast.EqualityOp;
+import ast.Existential;
+import ast.Expr2;
+import ast.GreaterThanEqualOp;
+import ast.GreaterThanOp;
+import ast.IfThenElseOp;
+import ast.IfThenOp;
+import ast.IffOp;
+import ast.InequalityOp;
+import ast.LessThanEqualOp;
+import ast.LessThanOp;
+import ast.MinusOp;
+import ast.ModuloOp;
+import ast.MultiplicationOp;
+import ast.NotOp;
+import ast.NumericalConst;
+import ast.Operator;
+import ast.ScArray;
+import ast.SubtractionOp;
+import ast.AdditionOp;
+import ast.TernaryExpression;
+import ast.UnaryExpression;
+import ast.UniversalExpression;
+import ast.Variable;
+
+import app.types.ArrayType;
+import app.types.BooleanType;
+import app.types.IntegerType;
+import app.types.Type;
+
+import scala.Tuple2;
+import scala.collection.immutable.List;
+import scala.collection.immutable.Nil$;
+import scala.runtime.BoxesRunTime;
+
+import z3.scala.Z3AST;
+import z3.scala.Z3Context;
+import z3.scala.Z3Sort;
+
+/**
+ * The first back-end of TreePrinter.bind: translates a formula into Z3 terms through the z3.scala
+ * API and asks Z3 whether it is satisfiable. Integers are Z3 integers, arrays are arrays from
+ * integers to integers, and a variable with an index is the bound variable of that de Bruijn index.
+ */
+public final class DirectTranslator {
+  public static DirectTranslator MODULE$;
+
+  static {
+    new DirectTranslator();
+  }
+
+  /** Some(true) when the formula is satisfiable, Some(false) when not, None when Z3 cannot tell. */
+  public L.ad_2 encode(Expr2 node) {
+    Z3Context context = new Z3Context();
+    try {
+      context.assertCnstr(encode(node, context));
+      return context.check();
+    } finally {
+      context.delete();
+    }
+  }
+
+  public Z3AST encode(Expr2 node, Z3Context context) {
+    return encode(node, context, Nil$.MODULE$, context.mkBoolSort());
+  }
+
+  private Z3Sort arraySort(Z3Context context) {
+    return context.mkArraySort(context.mkIntSort(), context.mkIntSort());
+  }
+
+  private Z3Sort sortOfType(Type type, Z3Context context) {
+    if (type instanceof ArrayType) {
+      return arraySort(context);
+    }
+    if (type instanceof BooleanType) {
+      return context.mkBoolSort();
+    }
+    if (type instanceof IntegerType) {
+      return context.mkIntSort();
+    }
+    return null;
+  }
+
+  /** The sort the node has by its form, or by its type for a free variable; null when unknown. */
+  private Z3Sort sortOf(Expr2 node, Z3Context context, List binders) {
+    if (node instanceof BoolConst || node instanceof Existential || node instanceof UniversalExpression) {
+      return context.mkBoolSort();
+    } else if (node instanceof NumericalConst) {
+      return context.mkIntSort();
+    } else if (node instanceof ScArray) {
+      return arraySort(context);
+    } else if (node instanceof Variable) {
+      scala.Option index = (scala.Option) ((Variable) node).getValue();
+      return index.isDefined() ? (Z3Sort) binders.apply(BoxesRunTime.unboxToInt(index.get())) : sortOfType(node.getType(), context);
+    } else if (node instanceof UnaryExpression) {
+      return ((UnaryExpression) node).getOp() instanceof NotOp ? context.mkBoolSort() : context.mkIntSort();
+    } else if (node instanceof TernaryExpression) {
+      TernaryExpression ternary = (TernaryExpression) node;
+      if (ternary.getOp() instanceof ArrayUpdateOp) {
+        return arraySort(context);
+      }
+      Z3Sort sort = sortOf(ternary.getThenBranch(), context, binders);
+      return sort != null ? sort : sortOf(ternary.getElseBranch(), context, binders);
+    } else if (node instanceof BinaryExpression2) {
+      Operator op = ((BinaryExpression2) node).getOperator();
+      boolean arithmetic = op instanceof AdditionOp || op instanceof SubtractionOp || op instanceof MultiplicationOp
+        || op instanceof DivisionOp || op instanceof ModuloOp || op instanceof ArraySelectOp;
+      return arithmetic ? context.mkIntSort() : context.mkBoolSort();
+    }
+    return null;
+  }
+
+  private Z3AST encode(Expr2 node, Z3Context context, List binders, Z3Sort expected) {
+    Z3Sort intSort = context.mkIntSort();
+    Z3Sort boolSort = context.mkBoolSort();
+    if (node instanceof BoolConst) {
+      return ((BoolConst) node).getValue() ? context.mkTrue() : context.mkFalse();
+    } else if (node instanceof NumericalConst) {
+      return context.mkInt(((NumericalConst) node).value(), intSort);
+    } else if (node instanceof Variable) {
+      Variable variable = (Variable) node;
+      scala.Option index = (scala.Option) variable.getValue();
+      if (index.isDefined()) {
+        int i = BoxesRunTime.unboxToInt(index.get());
+        return context.mkBound(i, (Z3Sort) binders.apply(i));
+      }
+      Z3Sort sort = sortOf(node, context, binders);
+      return context.mkConst(context.mkSymbol(variable.getName()), sort != null ? sort : expected != null ? expected : intSort);
+    } else if (node instanceof ScArray) {
+      // an array literal stands for an array about which nothing is known
+      return context.mkFreshConst("array", arraySort(context));
+    } else if (node instanceof Existential || node instanceof UniversalExpression) {
+      boolean universal = node instanceof UniversalExpression;
+      BinderVariable binder = universal ? ((UniversalExpression) node).getQuantifier() : ((Existential) node).getVariables();
+      Expr2 body = universal ? ((UniversalExpression) node).getBody() : ((Existential) node).getBody();
+      Z3Sort sort = sortOfType(binder.getType(), context);
+      if (sort == null) {
+        sort = intSort;
+      }
+      List decls = Nil$.MODULE$.$colon$colon(Tuple2.apply(context.mkSymbol(binder.getName()), sort));
+      Z3AST encodedBody = encode(body, context, binders.$colon$colon(sort), boolSort);
+      return universal ? context.mkForAll(0, Nil$.MODULE$, decls, encodedBody) : context.mkExists(0, Nil$.MODULE$, decls, encodedBody);
+    } else if (node instanceof UnaryExpression) {
+      UnaryExpression unary = (UnaryExpression) node;
+      if (unary.getOp() instanceof NotOp) {
+        return context.mkNot(encode(unary.getOperand(), context, binders, boolSort));
+      }
+      if (unary.getOp() instanceof MinusOp) {
+        return context.mkUnaryMinus(encode(unary.getOperand(), context, binders, intSort));
+      }
+    } else if (node instanceof TernaryExpression) {
+      TernaryExpression ternary = (TernaryExpression) node;
+      if (ternary.getOp() instanceof ArrayUpdateOp) {
+        return context.mkStore(encode(ternary.getCondition(), context, binders, arraySort(context)),
+          encode(ternary.getThenBranch(), context, binders, intSort), encode(ternary.getElseBranch(), context, binders, intSort));
+      }
+      if (ternary.getOp() instanceof IfThenElseOp) {
+        Z3Sort sort = sortOf(node, context, binders);
+        if (sort == null) {
+          sort = expected != null ? expected : intSort;
+        }
+        return context.mkITE(encode(ternary.getCondition(), context, binders, boolSort),
+          encode(ternary.getThenBranch(), context, binders, sort), encode(ternary.getElseBranch(), context, binders, sort));
+      }
+    } else if (node instanceof BinaryExpression2) {
+      BinaryExpression2 binary = (BinaryExpression2) node;
+      Operator op = binary.getOperator();
+      Expr2 left = binary.getLeft();
+      Expr2 right = binary.getRight();
+      if (op instanceof ConjunctionOp) {
+        return context.mkAnd(encode(left, context, binders, boolSort), encode(right, context, binders, boolSort));
+      } else if (op instanceof DisjunctionOp) {
+        return context.mkOr(encode(left, context, binders, boolSort), encode(right, context, binders, boolSort));
+      } else if (op instanceof IfThenOp) {
+        return context.mkImplies(encode(left, context, binders, boolSort), encode(right, context, binders, boolSort));
+      } else if (op instanceof IffOp) {
+        return context.mkIff(encode(left, context, binders, boolSort), encode(right, context, binders, boolSort));
+      } else if (op instanceof EqualityOp || op instanceof InequalityOp) {
+        Z3Sort sort = sortOf(left, context, binders);
+        if (sort == null) {
+          sort = sortOf(right, context, binders);
+        }
+        if (sort == null) {
+          sort = intSort;
+        }
+        Z3AST equality = context.mkEq(encode(left, context, binders, sort), encode(right, context, binders, sort));
+        return op instanceof EqualityOp ? equality : context.mkNot(equality);
+      } else if (op instanceof ArraySelectOp) {
+        return context.mkSelect(encode(left, context, binders, arraySort(context)), encode(right, context, binders, intSort));
+      }
+      Z3AST l = encode(left, context, binders, intSort);
+      Z3AST r = encode(right, context, binders, intSort);
+      if (op instanceof LessThanOp) {
+        return context.mkLT(l, r);
+      } else if (op instanceof LessThanEqualOp) {
+        return context.mkLE(l, r);
+      } else if (op instanceof GreaterThanOp) {
+        return context.mkGT(l, r);
+      } else if (op instanceof GreaterThanEqualOp) {
+        return context.mkGE(l, r);
+      } else if (op instanceof AdditionOp) {
+        return context.mkAdd(l, r);
+      } else if (op instanceof SubtractionOp) {
+        return context.mkSub(l, r);
+      } else if (op instanceof MultiplicationOp) {
+        return context.mkMul(l, r);
+      } else if (op instanceof DivisionOp) {
+        return context.mkDiv(l, r);
+      } else if (op instanceof ModuloOp) {
+        return context.mkMod(l, r);
+      }
+    }
+    throw new IllegalArgumentException("Don't know how to translate " + node);
+  }
+
+  private DirectTranslator() {
+    MODULE$ = this;
+  }
+}

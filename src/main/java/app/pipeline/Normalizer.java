@@ -1,0 +1,209 @@
+package app.pipeline;
+
+import ast.AdditionOp;
+import ast.ArraySelectOp;
+import ast.ArrayUpdateOp;
+import ast.BinaryExpression2;
+import ast.BinderVariable;
+import ast.BoolConst;
+import ast.ConjunctionOp;
+import ast.DisjunctionOp;
+import ast.DivisionOp;
+import ast.EqualityOp;
+import ast.Existential;
+import ast.Expr2;
+import ast.GreaterThanEqualOp;
+import ast.GreaterThanOp;
+import ast.IfThenElseOp;
+import ast.IfThenOp;
+import ast.InequalityOp;
+import ast.LessThanEqualOp;
+import ast.LessThanOp;
+import ast.MinusOp;
+import ast.ModuloOp;
+import ast.MultiplicationOp;
+import ast.NotOp;
+import ast.NumericalConst;
+import ast.Operator;
+import ast.SubtractionOp;
+import ast.TernaryExpression;
+import ast.UnaryExpression;
+import ast.UniversalExpression;
+import ast.Variable;
+
+import app.types.ArrayType;
+import app.types.BooleanType;
+import app.types.IntegerType;
+import app.types.Type;
+
+import com.microsoft.z3.ApplyResult;
+import com.microsoft.z3.BoolExpr;
+import com.microsoft.z3.Context;
+import com.microsoft.z3.Expr;
+import com.microsoft.z3.Goal;
+import com.microsoft.z3.IntNum;
+import com.microsoft.z3.Quantifier;
+import com.microsoft.z3.Sort;
+
+import scala.collection.immutable.List;
+import scala.collection.immutable.List$;
+import scala.collection.immutable.Nil$;
+
+/**
+ * The normaliser: Z3's "qe" tactic eliminates the quantifiers of a formula, "simplify" tidies the
+ * result, which is read back as a formula over the same variables.
+ */
+public final class Normalizer {
+  public static Normalizer MODULE$;
+
+  static {
+    new Normalizer();
+  }
+
+  public Expr2 normalize(Expr2 formula) {
+    try (Context context = new Context()) {
+      Goal goal = context.mkGoal(false, false, false);
+      goal.add(Translator.MODULE$.toZ3(context, formula));
+      ApplyResult result = context.andThen(context.mkTactic("qe"), context.mkTactic("simplify")).apply(goal);
+      java.util.Map<String, Variable> free = new java.util.HashMap<>();
+      collectFree(formula, free);
+      // the subgoals are alternatives, each a conjunction of its formulas
+      Expr2 disjunction = null;
+      for (Goal subgoal : result.getSubgoals()) {
+        Expr2 conjunction = subgoal.isDecidedUnsat() ? new BoolConst(false) : null;
+        if (conjunction == null) {
+          for (BoolExpr part : subgoal.getFormulas()) {
+            Expr2 read = fromZ3(part, free, Nil$.MODULE$);
+            conjunction = conjunction == null ? read : new BinaryExpression2(conjunction, new ConjunctionOp(), read);
+          }
+        }
+        if (conjunction == null) {
+          conjunction = new BoolConst(true);
+        }
+        disjunction = disjunction == null ? conjunction : new BinaryExpression2(disjunction, new DisjunctionOp(), conjunction);
+      }
+      return disjunction == null ? new BoolConst(false) : disjunction;
+    }
+  }
+
+  public List normalizeAll(List formulas) {
+    return (List) formulas.map(formula -> normalize((Expr2) formula), List$.MODULE$.canBuildFrom());
+  }
+
+  private void collectFree(Expr2 node, java.util.Map<String, Variable> free) {
+    if (node instanceof Variable) {
+      Variable variable = (Variable) node;
+      if (((scala.Option) variable.getValue()).isEmpty()) {
+        free.put(variable.getName(), variable);
+      }
+    } else if (node instanceof BinaryExpression2) {
+      collectFree(((BinaryExpression2) node).getLeft(), free);
+      collectFree(((BinaryExpression2) node).getRight(), free);
+    } else if (node instanceof UnaryExpression) {
+      collectFree(((UnaryExpression) node).getOperand(), free);
+    } else if (node instanceof TernaryExpression) {
+      collectFree(((TernaryExpression) node).getCondition(), free);
+      collectFree(((TernaryExpression) node).getThenBranch(), free);
+      collectFree(((TernaryExpression) node).getElseBranch(), free);
+    } else if (node instanceof Existential) {
+      collectFree(((Existential) node).getBody(), free);
+    } else if (node instanceof UniversalExpression) {
+      collectFree(((UniversalExpression) node).getBody(), free);
+    }
+  }
+
+  private Type typeOf(Sort sort) {
+    String name = sort.getName().toString();
+    return name.equals("Bool") ? new BooleanType() : name.equals("Array") ? new ArrayType(new IntegerType()) : new IntegerType();
+  }
+
+  private Expr2 fold(Expr[] args, Operator op, java.util.Map<String, Variable> free, List bound) {
+    Expr2 result = fromZ3(args[0], free, bound);
+    for (int i = 1; i < args.length; i++) {
+      result = new BinaryExpression2(result, op, fromZ3(args[i], free, bound));
+    }
+    return result;
+  }
+
+  /** bound holds the names and sorts of the enclosing quantifiers' variables, innermost first. */
+  private Expr2 fromZ3(Expr e, java.util.Map<String, Variable> free, List bound) {
+    if (e.isTrue() || e.isFalse()) {
+      return new BoolConst(e.isTrue());
+    } else if (e.isIntNum()) {
+      return new NumericalConst(((IntNum) e).getInt());
+    } else if (e.isVar()) {
+      scala.Tuple2 binder = (scala.Tuple2) bound.apply(e.getIndex());
+      Variable variable = new Variable((String) binder._1(), scala.Some.apply(e.getIndex()));
+      variable.setType(typeOf((Sort) binder._2()));
+      return variable;
+    } else if (e.isQuantifier()) {
+      Quantifier quantifier = (Quantifier) e;
+      int n = quantifier.getNumBound();
+      List inner = bound;
+      for (int k = 0; k < n; k++) {
+        inner = inner.$colon$colon(scala.Tuple2.apply(quantifier.getBoundVariableNames()[k].toString(), quantifier.getBoundVariableSorts()[k]));
+      }
+      Expr2 result = fromZ3(quantifier.getBody(), free, inner);
+      // one quantifier per variable, the last declared innermost
+      for (int k = n - 1; k >= 0; k--) {
+        BinderVariable binder = new BinderVariable(quantifier.getBoundVariableNames()[k].toString());
+        binder.setType(typeOf(quantifier.getBoundVariableSorts()[k]));
+        result = quantifier.isUniversal() ? new UniversalExpression(binder, result) : new Existential(binder, result);
+      }
+      return result;
+    } else if (e.isConst()) {
+      String name = e.getFuncDecl().getName().toString();
+      Variable variable = free.get(name);
+      if (variable == null) {
+        variable = new Variable(name, scala.None$.MODULE$);
+        variable.setType(typeOf(e.getSort()));
+      }
+      return variable;
+    }
+    Expr[] args = e.getArgs();
+    if (e.isNot()) {
+      return new UnaryExpression(new NotOp(), fromZ3(args[0], free, bound));
+    } else if (e.isAnd()) {
+      return args.length == 0 ? new BoolConst(true) : fold(args, new ConjunctionOp(), free, bound);
+    } else if (e.isOr()) {
+      return args.length == 0 ? new BoolConst(false) : fold(args, new DisjunctionOp(), free, bound);
+    } else if (e.isImplies()) {
+      return fold(args, new IfThenOp(), free, bound);
+    } else if (e.isEq()) {
+      return fold(args, new EqualityOp(), free, bound);
+    } else if (e.isDistinct() && args.length == 2) {
+      return fold(args, new InequalityOp(), free, bound);
+    } else if (e.isLE()) {
+      return fold(args, new LessThanEqualOp(), free, bound);
+    } else if (e.isLT()) {
+      return fold(args, new LessThanOp(), free, bound);
+    } else if (e.isGE()) {
+      return fold(args, new GreaterThanEqualOp(), free, bound);
+    } else if (e.isGT()) {
+      return fold(args, new GreaterThanOp(), free, bound);
+    } else if (e.isAdd()) {
+      return fold(args, new AdditionOp(), free, bound);
+    } else if (e.isSub()) {
+      return fold(args, new SubtractionOp(), free, bound);
+    } else if (e.isMul()) {
+      return fold(args, new MultiplicationOp(), free, bound);
+    } else if (e.isIDiv()) {
+      return fold(args, new DivisionOp(), free, bound);
+    } else if (e.isModulus()) {
+      return fold(args, new ModuloOp(), free, bound);
+    } else if (e.isUMinus()) {
+      return new UnaryExpression(new MinusOp(), fromZ3(args[0], free, bound));
+    } else if (e.isITE()) {
+      return new TernaryExpression(new IfThenElseOp(), fromZ3(args[0], free, bound), fromZ3(args[1], free, bound), fromZ3(args[2], free, bound));
+    } else if (e.isSelect()) {
+      return fold(args, new ArraySelectOp(), free, bound);
+    } else if (e.isStore()) {
+      return new TernaryExpression(new ArrayUpdateOp(), fromZ3(args[0], free, bound), fromZ3(args[1], free, bound), fromZ3(args[2], free, bound));
+    }
+    throw new IllegalArgumentException("Don't know how to read back " + e);
+  }
+
+  private Normalizer() {
+    MODULE$ = this;
+  }
+}

@@ -1,0 +1,12 @@
+package expr;
+
+/** The connectives as ExprFactory names them: trueOp() = And, falseOp() = Or, bothOp() = Xor. */
+public interface LogicOps {
+    Connectives INSTANCE = Connectives.MODULE$;
+
+    L.o_2 trueOp();
+
+    L.o_2 falseOp();
+
+    L.o_2 bothOp();
+}

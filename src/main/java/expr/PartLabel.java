@@ -1,0 +1,5 @@
+package expr;
+
+/** The label of a {@link LabeledFormula}. */
+public class PartLabel {
+}

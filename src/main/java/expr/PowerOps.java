@@ -1,0 +1,6 @@
+package expr;
+
+/** The relations as ExprFactory names them: first() = IsZero, second() = NonNegative. */
+public interface PowerOps {
+    Predicates INSTANCE = Predicates.MODULE$;
+}

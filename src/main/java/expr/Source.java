@@ -1,0 +1,5 @@
+package expr;
+
+/** What ExprFactory.wrapSource turns into a term. */
+public interface Source {
+}

@@ -1,0 +1,6 @@
+package expr;
+
+/** {@link Substituter} as ExprFactory names it. */
+public interface Substitution {
+    Substituter INSTANCE = Substituter.MODULE$;
+}

@@ -1,0 +1,5 @@
+package planner;
+
+/** What an {@link IdentityPolicy} is made for. */
+public interface PolicyHost {
+}

@@ -1,0 +1,9 @@
+package planner;
+
+/** A kind of head. */
+public class Wildcard implements Head {
+    @Override
+    public boolean isNeutral() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Scala library: another name of scala.None$, written from its callers. */
+package base;
+
+public interface LogicNone {
+  scala.None$ MODULE$ = scala.None$.instance();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Scala library: another name of scala.Serializable, written from its callers. */
+package base;
+
+public interface Serializable2 extends scala.Serializable {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Scala library: another name of scala.collection.GenIterable, written from its callers. */
+package collection;
+
+public interface Key extends scala.collection.GenIterable {
+}

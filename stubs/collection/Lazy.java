@@ -1,0 +1,5 @@
+/* Stand-in for the Scala library: another name of scala.collection.TraversableLike, written from its callers. */
+package collection;
+
+public interface Lazy extends scala.collection.TraversableLike {
+}

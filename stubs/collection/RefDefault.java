@@ -1,0 +1,6 @@
+/* Stand-in for the Scala library: another name of scala.collection.immutable.Set$, written from its callers. */
+package collection;
+
+public interface RefDefault {
+  scala.collection.immutable.Set$ MODULE$ = scala.collection.immutable.Set$.instance();
+}

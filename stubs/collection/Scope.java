@@ -1,0 +1,5 @@
+/* Stand-in for the Scala library: another name of scala.collection.GenTraversableOnce, written from its callers. */
+package collection;
+
+public interface Scope extends scala.collection.GenTraversableOnce {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Scala library: another name of scala.collection.immutable.List$, written from its callers. */
+package collection;
+
+public interface SequenceFactory {
+  scala.collection.immutable.List$ MODULE$ = scala.collection.immutable.List$.instance();
+
+  default scala.collection.generic.CanBuildFrom builderFactory() {
+    return scala.collection.immutable.List$.MODULE$.canBuildFrom();
+  }
+}

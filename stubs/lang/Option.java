@@ -1,0 +1,8 @@
+/* Stand-in for the Scala library: another name of scala.Option, written from its callers. */
+package lang;
+
+public interface Option {
+  boolean isEmpty();
+
+  Object get();
+}

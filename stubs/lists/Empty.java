@@ -1,0 +1,6 @@
+/* Stand-in for the Scala library: another name of scala.collection.immutable.Nil$, written from its callers. */
+package lists;
+
+public interface Empty {
+  scala.collection.immutable.Nil$ MODULE$ = scala.collection.immutable.Nil$.instance();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Scala library: another name of scala.runtime.AbstractFunction1, written from its callers. */
+package runtime;
+
+public abstract class FunctionBase extends scala.runtime.AbstractFunction1 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Scala library: written from its callers. */
+package scala.collection;
+
+public interface GenIterable extends GenTraversableOnce {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Scala library: written from its callers. */
+package scala.collection;
+
+public interface GenSetLike {
+  boolean contains(Object x);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Scala library: another name of scala.runtime.AbstractFunction0, written from its callers. */
+package support;
+
+public abstract class AbstractThunk extends scala.runtime.AbstractFunction0 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the prover's internals: a kind of proof-tree node over one subtree, written from its callers. */
+package tree;
+
+public interface Abstraction extends Compound {
+}

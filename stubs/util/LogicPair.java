@@ -1,0 +1,8 @@
+/* Stand-in for the Scala library: another name of scala.Tuple2, written from its callers. */
+package util;
+
+public class LogicPair extends pairs.ExprPair {
+  public LogicPair(Object _1, Object _2) {
+    super(_1, _2);
+  }
+}
