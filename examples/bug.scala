@@ -20,7 +20,6 @@ object Bug {
 
   def main(args: Array[String]) {
     val c: Counter = new Counter()
-    c.start()
     c ! 1
     c ! -2
   }

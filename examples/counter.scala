@@ -22,7 +22,6 @@ object Counter {
 
   def main(args: Array[String]) {
     val c: Counter = new Counter()
-    c.start()
     var k: Int = 0
     havoc(k)
     c ! k

@@ -5,7 +5,7 @@ public class Some extends Option {
   private final Object x;
 
   /** A Some that every name of Some in the code accepts. */
-  public static Some apply(Object x) {
+  public static app.logic.LogicSome apply(Object x) {
     return new app.logic.LogicSome(x);
   }
 

@@ -6,7 +6,7 @@ public class Tuple2 implements Product, Serializable, L.Entry, lang.Pair, lang.T
   private final Object _2;
 
   /** A pair that every name of Tuple2 in the code accepts. */
-  public static Tuple2 apply(Object _1, Object _2) {
+  public static util.LogicPair apply(Object _1, Object _2) {
     return new util.LogicPair(_1, _2);
   }
 

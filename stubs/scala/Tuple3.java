@@ -7,7 +7,7 @@ public class Tuple3 implements Product, Serializable, L.Entry {
   private final Object _3;
 
   /** A triple that every name of Tuple3 in the code accepts. */
-  public static Tuple3 apply(Object _1, Object _2, Object _3) {
+  public static lang.Entry apply(Object _1, Object _2, Object _3) {
     return new lang.Entry(_1, _2, _3);
   }
 

@@ -44,7 +44,7 @@ public final class ActorSetup extends UnaryFunction implements Serializable2 {
         if (pair2 != null) {
             int actor = pair2.firstInt();
             Ref flow = (Ref) pair2.second();
-            LogicPair logicPair = new LogicPair(Boxing.box(actor), flow);
+            LogicPair logicPair = LogicPair.apply(Boxing.box(actor), flow);
             int actorId = logicPair.firstInt();
             Ref actorFlow = (Ref) logicPair.second();
             // Each actor's entry vertex takes the next id from IdCounter.
@@ -56,7 +56,7 @@ public final class ActorSetup extends UnaryFunction implements Serializable2 {
             LogicPair rulePair = Tuples.MODULE$.of(Checks.MODULE$.varOf(enterKey), this.initial.put(new Variable("i", VariableFactory.MODULE$.defaultValue()).typed(new IntegerType())));
             this.ruleRef.value = ((Env) this.ruleRef.value).add(rulePair);
             // edge from the outer block guarded by actorType[i] == actorId
-            LogicPair cfgPair = Tuples.MODULE$.of(Checks.MODULE$.varOf(this.outerKey), Checks.MODULE$.state().build(Checks.MODULE$.seq((Object[]) new CfgAdjacency[]{new CfgAdjacency(new AssumeStmt(EqualityOpFactory.MODULE$.make(ArraySelectOpCompanion.MODULE$.apply(new ScArray(new LogicSome(new Variable("actorType", VariableFactory.MODULE$.defaultValue()).typed(new ArrayType(new IntegerType()))), LogicNone.MODULE$), (Expr2) new Variable("i", VariableFactory.MODULE$.defaultValue()).typed(new IntegerType())), new NumericalConst(actorId))), enterKey)})));
+            LogicPair cfgPair = Tuples.MODULE$.of(Checks.MODULE$.varOf(this.outerKey), Checks.MODULE$.state().build(Checks.MODULE$.seq((Object[]) new CfgAdjacency[]{new CfgAdjacency(new AssumeStmt(EqualityOpFactory.MODULE$.make(ArraySelectOpCompanion.MODULE$.apply(new ScArray(LogicSome.apply(new Variable("actorType", VariableFactory.MODULE$.defaultValue()).typed(new ArrayType(new IntegerType()))), LogicNone.MODULE$), (Expr2) new Variable("i", VariableFactory.MODULE$.defaultValue()).typed(new IntegerType())), new NumericalConst(actorId))), enterKey)})));
             // The guard edge enters stateRef through composeSequential, the same way
             // ApplyResultGuard adds its merged edges.
             this.stateRef.value = CfgBuilder.MODULE$.composeSequential((U.am_2) ((Env) this.stateRef.value), (U.am_2) ((Env) Checks.MODULE$.envFactory().build(Checks.MODULE$.seq((Object[]) new LogicPair[]{cfgPair}))));

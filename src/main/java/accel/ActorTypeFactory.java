@@ -17,7 +17,7 @@ public final class ActorTypeFactory extends AbstractFunction1 implements Seriali
         return new AssignStmt(
             ast.ArraySelectOpCompanion.MODULE$.apply(
                 new ast.ScArray(
-                    new Some(
+                    Some.apply(
                         new ast.Variable(
                             "actorType",
                             ast.VariableFactory.MODULE$.defaultValue())

@@ -12,7 +12,7 @@ public final class BgToPair extends ac.e_2 implements L.aV {
             ast.VarDeclaration declaration = (ast.VarDeclaration)node;
             String name = declaration.getName();
             app.types.Type ty = declaration.getDeclaredType();
-            return new L.bf(name, ty);
+            return L.bf.apply(name, ty);
         } else {
             throw new L.ab_2(node);
         }

@@ -112,14 +112,14 @@ public class CfgAnalysisState implements aV, az {
      * non-null.
      */
     public Expr2 propagate(final CFGVertex u, final CFGVertex v, final Edge cfg) {
-        ad_2 entry = this.getEntryState().g(new bf(u, v));
+        ad_2 entry = this.getEntryState().g(bf.apply(u, v));
         Expr2 result;
         // aW marks a present entry; its payload must be an Expr2.
         if (entry instanceof aW) {
             aW some = (aW)entry;
             Expr2 e = (Expr2)some.b();
             // A pair missing from exitState falls back to the value of TopLatticeThunk.
-            P_2 exits = (P_2)this.getExitState().a(new bf(u, v), new TopLatticeThunk(this));
+            P_2 exits = (P_2)this.getExitState().a(bf.apply(u, v), new TopLatticeThunk(this));
             EdgeStateBinder binder = new EdgeStateBinder(this);
             result = (Expr2)exits.d(e, binder);
         } else {

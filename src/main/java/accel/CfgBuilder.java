@@ -113,9 +113,9 @@ public final class CfgBuilder {
       // With actor classes the graph also gets actorType and lastActorId, and lastActorId starts
       // at 0.
       if (actors.a) {
-         L.bf lastActorId = new L.bf(new Variable("lastActorId", VariableFactory.MODULE$.defaultValue())
+         L.bf lastActorId = L.bf.apply(new Variable("lastActorId", VariableFactory.MODULE$.defaultValue())
                   .setType(new IntegerType()), new NumericalConst(0));
-         L.bf actorType = new L.bf(new Variable("actorType", VariableFactory.MODULE$.defaultValue())
+         L.bf actorType = L.bf.apply(new Variable("actorType", VariableFactory.MODULE$.defaultValue())
                   .setType(new ArrayType(new IntegerType())),
                   new ScArray(L.ac_2.MODULE$, L.ac_2.MODULE$).setType(new ArrayType(new IntegerType())));
          graph = graph.b(getQueueLayout()).c(actorType).c(lastActorId);
@@ -144,7 +144,7 @@ public final class CfgBuilder {
     */
    public U.U_2 buildInitialScope(SobjectDeclaration init) {
       runtime.MutableTerm scopes = new runtime.MutableTerm(U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new U.U_2[] { U.V_2.MODULE$
-               .c(L.aq_2.MODULE$.a((Object[]) new L.bf[] { new L.bf(new BoolConst(false),
+               .c(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.bf.apply(new BoolConst(false),
                         U.aF.MODULE$) })) })));
       ((U.U_2) ((U.U_2) init.getLeftType()).h(new NotFalseChecker())).a(new UpdateStateMapper(scopes));
       return (U.U_2) scopes.value;
@@ -163,14 +163,14 @@ public final class CfgBuilder {
       // mergedScope is placed after the sc_LBE entry in the entry vertex's initial state.
       U.U_2 mergedScope = (U.U_2) initialScope.a(new StateMerger());
       initialPairs[0] = arrow.a(entryKey,
-               U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bf[] { new L.bf(new Variable("sc_LBE",
+               U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bf[] { L.bf.apply(new Variable("sc_LBE",
                         L.ac_2.MODULE$), U.aF.MODULE$) })).b(mergedScope));
       // Vertex id -1 is the target of the failing branch of every sc_assert, and it is seeded here
       // with its own entry.
       initialPairs[1] = L.aw.MODULE$.a(L.aq_2.MODULE$.c(new CFGVertex(-1)),
                U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bf[] {
-                        new L.bf(new BoolConst(false), U.aF.MODULE$),
-                        new L.bf(new Variable("sc_LBE", L.ac_2.MODULE$), U.aF.MODULE$) })));
+                        L.bf.apply(new BoolConst(false), U.aF.MODULE$),
+                        L.bf.apply(new Variable("sc_LBE", L.ac_2.MODULE$), U.aF.MODULE$) })));
       runtime.MutableTerm initialEdges = new runtime.MutableTerm((U.am_2) mapFactory.a(predef.a((Object[]) initialPairs)));
       // Throws when no function named after entryName is found; see extractMethodBody.
       Expr2 entry = extractEntryExpr((U.U_2) init.getRightType());
@@ -240,7 +240,7 @@ public final class CfgBuilder {
       }
       return new CfgAnalysisState(finalVertex, (U.am_2) graph.value, resolveResult((U.am_2) graph.value),
                (U.am_2) initialEdges.value, (U.am_2) errorEdges.value, L.aq_2.MODULE$.b().e(),
-               L.aq_2.MODULE$.b().e(), new L.aW(init));
+               L.aq_2.MODULE$.b().e(), L.aW.apply(init));
    }
 
    public CfgAnalysisState generateCfgNamed(SobjectDeclaration init, String entryName, boolean noGroup,
@@ -892,7 +892,7 @@ public final class CfgBuilder {
                if (singletonStates == null) {
                   throw new L.ab_2(singletonStates);
                }
-               L.bf singletonPair = new L.bf((U.am_2) singletonStates.c(), (U.am_2) singletonStates.d());
+               L.bf singletonPair = L.bf.apply((U.am_2) singletonStates.c(), (U.am_2) singletonStates.d());
                U.am_2 singletonInit = (U.am_2) singletonPair.a();
                U.am_2 singletonExit = (U.am_2) singletonPair.b();
                setMethodName("main");
@@ -926,7 +926,7 @@ public final class CfgBuilder {
                      setExitAction(getExitAction().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(name), ac.u_2.a(nextVarId()))));
                      setHaltAction(getHaltAction().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(name), parameters)));
                      CFGVertex actorEntry = new CFGVertex(IdCounter.MODULE$.next());
-                     U.U_2 actorMembers = (U.U_2) members.b(new TransitionTranslator(), U.V_2.MODULE$.c());
+                     U.U_2 actorMembers = (U.U_2) members.flatMap(new TransitionTranslator(), U.V_2.MODULE$.c());
                      setErrorAction(getErrorAction().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(name),
                               (U.U_2) members.i(new PredicateFilter((data.Term) actorMembers)))));
                      // The actor's members see an extra IntegerType variable "i" in the innermost
@@ -940,7 +940,7 @@ public final class CfgBuilder {
                      if (actorStates == null) {
                         throw new L.ab_2(actorStates);
                      }
-                     L.bf actorPair = new L.bf((U.am_2) actorStates.c(), (U.am_2) actorStates.d());
+                     L.bf actorPair = L.bf.apply((U.am_2) actorStates.c(), (U.am_2) actorStates.d());
                      U.am_2 actorInit = (U.am_2) actorPair.a();
                      U.am_2 actorExit = (U.am_2) actorPair.b();
                      setMethodName("main");
@@ -1073,7 +1073,7 @@ public final class CfgBuilder {
                String name = varDecl.getName();
                Type type = varDecl.getDeclaredType();
                Expr2 initializer = varDecl.getInitializer();
-               L.bf assignment = new L.bf(new Variable(name, VariableFactory.MODULE$.defaultValue()).setType(type),
+               L.bf assignment = L.bf.apply(new Variable(name, VariableFactory.MODULE$.defaultValue()).setType(type),
                         initializer);
                return stripPrefixes(new SobjectDeclaration(init.getLeftType(), init.getLabel(), (terms.Term) tail), singletons,
                         actors).c(assignment);
@@ -1243,7 +1243,7 @@ public final class CfgBuilder {
     * The index is computed after the add, so it refers to the updated accumulator.
     */
    public final void addVariable(PredicateNode predicate, U.U_2 value, ac.E_2 acc) {
-      acc.a = (U.U_2) ((U.U_2) acc.a).b(new L.bf(predicate.operand(), value), U.V_2.MODULE$.c());
+      acc.a = (U.U_2) ((U.U_2) acc.a).b(L.bf.apply(predicate.operand(), value), U.V_2.MODULE$.c());
       int index = ((U.U_2) acc.a).f_() - 1;
       predicate.predicate().a(new RelationWriter(acc, (data.Term) value, index));
    }
@@ -1257,18 +1257,18 @@ public final class CfgBuilder {
       // int arrays. They are appended to the initial graph whenever singletons or actor classes
       // are present.
       queueLayout = U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bf[] {
-               new L.bf(new Variable("mailbox", VariableFactory.MODULE$.defaultValue())
+               L.bf.apply(new Variable("mailbox", VariableFactory.MODULE$.defaultValue())
                         .setType(new ArrayType(new ArrayType(new IntegerType()))),
                         new ScArray(L.ac_2.MODULE$, L.ac_2.MODULE$)
                                  .setType(new ArrayType(new ArrayType(new IntegerType())))),
-               new L.bf(new Variable("senderbox", VariableFactory.MODULE$.defaultValue())
+               L.bf.apply(new Variable("senderbox", VariableFactory.MODULE$.defaultValue())
                         .setType(new ArrayType(new ArrayType(new IntegerType()))),
                         new ScArray(L.ac_2.MODULE$, L.ac_2.MODULE$)
                                  .setType(new ArrayType(new ArrayType(new IntegerType())))),
-               new L.bf(new Variable("rear", VariableFactory.MODULE$.defaultValue())
+               L.bf.apply(new Variable("rear", VariableFactory.MODULE$.defaultValue())
                         .setType(new ArrayType(new IntegerType())),
                         new ScArray(L.ac_2.MODULE$, L.ac_2.MODULE$).setType(new ArrayType(new IntegerType()))),
-               new L.bf(new Variable("front", VariableFactory.MODULE$.defaultValue())
+               L.bf.apply(new Variable("front", VariableFactory.MODULE$.defaultValue())
                         .setType(new ArrayType(new IntegerType())),
                         new ScArray(L.ac_2.MODULE$, L.ac_2.MODULE$).setType(new ArrayType(new IntegerType()))) }));
       scope = U.aF.MODULE$;

@@ -31,7 +31,7 @@ public final class DnfTransform {
                     Edge firstDnf = toDnf(first);
                     Edge leftDnf = toDnf(a);
                     Edge rightDnf = toDnf(b);
-                    L.bi entry = new L.bi(firstDnf, leftDnf, rightDnf);
+                    L.bi entry = L.bi.apply(firstDnf, leftDnf, rightDnf);
                     // A half is converted again only when the checks below find a choice among the
                     // converted parts it holds. Otherwise both halves are built as they are.
                     return (entry != null && (Edge) entry.a() instanceof ChoiceNode) ? new ChoiceNode(toDnf(new SequenceExpr(firstDnf, leftDnf)), toDnf(new SequenceExpr(firstDnf, rightDnf))) : ((entry != null ? (Edge) entry.b() : null) instanceof ChoiceNode && (entry != null ? (Edge) entry.c() : null) instanceof ChoiceNode) ? new ChoiceNode(toDnf(new SequenceExpr(firstDnf, leftDnf)), toDnf(new SequenceExpr(firstDnf, rightDnf))) : (entry != null && (Edge) entry.b() instanceof ChoiceNode) ? new ChoiceNode(toDnf(new SequenceExpr(firstDnf, leftDnf)), new SequenceExpr(firstDnf, rightDnf)) : (entry != null && (Edge) entry.c() instanceof ChoiceNode) ? new ChoiceNode(new SequenceExpr(firstDnf, leftDnf), toDnf(new SequenceExpr(firstDnf, rightDnf))) : new ChoiceNode((Edge) new SequenceExpr(firstDnf, leftDnf), new SequenceExpr(firstDnf, rightDnf));
@@ -51,7 +51,7 @@ public final class DnfTransform {
                     Edge leftDnf = toDnf(a);
                     Edge rightDnf = toDnf(b);
                     Edge secondDnf = toDnf(second);
-                    L.bi entry = new L.bi(leftDnf, rightDnf, secondDnf);
+                    L.bi entry = L.bi.apply(leftDnf, rightDnf, secondDnf);
                     // Mirror of the right-hand case, e.g. (a|b);s becomes (a;s)|(b;s).
                     return (entry != null && (Edge) entry.c() instanceof ChoiceNode) ? new ChoiceNode(toDnf(new SequenceExpr(leftDnf, secondDnf)), toDnf(new SequenceExpr(rightDnf, secondDnf))) : ((entry != null ? (Edge) entry.a() : null) instanceof ChoiceNode && (entry != null ? (Edge) entry.b() : null) instanceof ChoiceNode) ? new ChoiceNode(toDnf(new SequenceExpr(leftDnf, secondDnf)), toDnf(new SequenceExpr(rightDnf, secondDnf))) : (entry != null && (Edge) entry.a() instanceof ChoiceNode) ? new ChoiceNode(toDnf(new SequenceExpr(leftDnf, secondDnf)), new SequenceExpr(rightDnf, secondDnf)) : (entry != null && (Edge) entry.b() instanceof ChoiceNode) ? new ChoiceNode(new SequenceExpr(leftDnf, secondDnf), toDnf(new SequenceExpr(rightDnf, secondDnf))) : new ChoiceNode((Edge) new SequenceExpr(leftDnf, secondDnf), new SequenceExpr(rightDnf, secondDnf));
                 }
@@ -69,7 +69,7 @@ public final class DnfTransform {
                 Edge second = seq.getSecond();
                 Edge firstDnf = toDnf(first);
                 Edge secondDnf = toDnf(second);
-                L.bf entry = new L.bf(firstDnf, secondDnf);
+                L.bf entry = L.bf.apply(firstDnf, secondDnf);
                 // a choice appeared after conversion: handle the new sequence again
                 if (entry != null && (Edge) entry.a() instanceof ChoiceNode) {
                     // Rebuilding from the converted parts lets the next pass reach a distribution
@@ -136,7 +136,7 @@ public final class DnfTransform {
             if (bb != null) {
                 CFGVertex block = (CFGVertex) bb.a();
                 U.bc env = (U.bc) bb.b();
-                L.bf pair = new L.bf(block, env);
+                L.bf pair = L.bf.apply(block, env);
                 CFGVertex block2 = (CFGVertex) pair.a();
                 U.bc env2 = (U.bc) pair.b();
                 CfgAdjacency node = (CfgAdjacency) env2.m();
@@ -156,7 +156,7 @@ public final class DnfTransform {
                         if (eliminated != null) {
                             ast.Expr2 se2 = (ast.Expr2) eliminated._1();
                             U.bc declared = (U.bc) eliminated._2();
-                            L.bf env324 = new L.bf(se2, declared);
+                            L.bf env324 = L.bf.apply(se2, declared);
                             ast.Expr2 se3 = (ast.Expr2) env324.a();
                             U.bc declared2 = (U.bc) env324.b();
                             // A fresh IdCounter id keeps the new block distinct from blocks
@@ -193,11 +193,11 @@ public final class DnfTransform {
                             // named sc.
                             U.am_2 newLeft = state.getLeft()
                                     .d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(accelBlock),
-                                    U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bf[]{new L.bf(new ast.BoolConst(false),
-                                    U.aF.MODULE$), new L.bf(new ast.Variable(sc, ast.VariableFactory.MODULE$.defaultValue()), U.aF.MODULE$)}))));
+                                    U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bf[]{L.bf.apply(new ast.BoolConst(false),
+                                    U.aF.MODULE$), L.bf.apply(new ast.Variable(sc, ast.VariableFactory.MODULE$.defaultValue()), U.aF.MODULE$)}))));
                             // Block, entry and exit states, and status are carried over from state
                             // unchanged.
-                            return new L.aW(state.copy(state.block(), newPre, filteredPost, newLeft, newar, state.entryState(), state.exitState(), state.status()));
+                            return L.aW.apply(state.copy(state.block(), newPre, filteredPost, newLeft, newar, state.entryState(), state.exitState(), state.status()));
                         }
                         throw new L.ab_2(eliminated);
                     }

@@ -9,7 +9,7 @@ public final class EmptyPairer extends support.AbstractFunction1 implements core
     * Pairs the expression with Empty, giving each expression an empty second component.
     */
    public final core.LogicPair pair(final Expr2 expr) {
-      return new core.LogicPair(expr, data.Empty.MODULE$);
+      return core.LogicPair.apply(expr, data.Empty.MODULE$);
    }
 
    @Override

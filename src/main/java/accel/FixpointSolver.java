@@ -67,7 +67,7 @@ public final class FixpointSolver {
         } while (changed1);
 
 
-        return overallChanged ? new L.aW(stateP) : L.ac_2.MODULE$;
+        return overallChanged ? L.aW.apply(stateP) : L.ac_2.MODULE$;
     }
 
 

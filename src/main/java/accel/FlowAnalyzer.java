@@ -54,7 +54,7 @@ public final class FlowAnalyzer {
         Map postEnv = (Map) post.elem;
 
         // Only the second and third fields change. Every other field is passed through.
-        return new Some(
+        return Some.apply(
             state.copy(
                 state.block(),
                 (U.am_2) env,

@@ -8,7 +8,7 @@ public final class MapSecondMapper extends support.AbstractFunction1 implements 
     * pair.
     */
    public final core.LogicPair transform(final core.LogicPair pair) {
-      return new core.LogicPair(pair.first(), ((generic.Lazy)pair.second()).filter(new AdjacentBlockFilter((CFGVertex) pair.first())));
+      return core.LogicPair.apply(pair.first(), ((generic.Lazy)pair.second()).filter(new AdjacentBlockFilter((CFGVertex) pair.first())));
    }
 
    @Override

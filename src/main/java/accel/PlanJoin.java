@@ -30,7 +30,7 @@ public final class PlanJoin extends UnaryFunction implements Serializable2 {
             CFGVertex key = (CFGVertex) entry2.key();
             Env env = (Env) entry2.env();
             CFGVertex node = (CFGVertex) entry2.node();
-            Entry entry3 = new Entry(key, env, node);
+            Entry entry3 = Entry.apply(key, env, node);
             CFGVertex key2 = (CFGVertex) entry3.key();
             Env env2 = (Env) entry3.env();
             MutableTerm term = new MutableTerm((CFGVertex) entry3.node());

@@ -26,7 +26,7 @@ public final class PrefixRenamer extends AbstractFunction1 implements Serializab
 
         // The paired value is always an empty ScArray typed as an integer array, whatever the
         // element type.
-        return new Tuple2(
+        return Tuple2.apply(
             variable.withType(new app.types.ArrayType(elementType)),
             new ast.ScArray(None$.MODULE$, None$.MODULE$)
                 .withType(new app.types.ArrayType(new app.types.IntegerType())));

@@ -27,7 +27,7 @@ public final class PrefixedNamer extends support.AbstractFunction1 implements co
       // Class-typed parameters become integer arrays; the paired value is always an empty int
       // array.
       Type elementType = (Type)(param.type() instanceof ClassType ? new IntegerType() : param.type());
-      return new core.LogicPair(renamed.withType(new ArrayType(elementType)), new ScArray(core.LogicNone.MODULE$, core.LogicNone.MODULE$).withType(new ArrayType(new IntegerType())));
+      return core.LogicPair.apply(renamed.withType(new ArrayType(elementType)), new ScArray(core.LogicNone.MODULE$, core.LogicNone.MODULE$).withType(new ArrayType(new IntegerType())));
    }
 
    @Override

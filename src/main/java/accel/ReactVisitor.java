@@ -63,7 +63,7 @@ public final class ReactVisitor extends ac.e_2 implements L.aV {
         reactExit.a = ((U.am_2) reactExit.a).c((R.aQ) states.d());
         Object key = ac.u_2.a(id);
         builder.setInitialEffect(builder.getInitialEffect().d(L.aw.MODULE$.a(key, ((R.ek) builder.getInitialEffect()
-                .a(key, new BcLatticeThunk())).e(new core.Entry(states.a(), states.b(), begin)))));
+                .a(key, new BcLatticeThunk())).e(core.Entry.apply(states.a(), states.b(), begin)))));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class RuleApplier {
             core.LogicSome some = (core.LogicSome)found;
             data.Ref adj = (data.Ref)some.value();
             // The pair holds the successor vertex and the edge of key's single post adjacency.
-            entry = new core.LogicPair(((CfgAdjacency)adj.first()).getBlock(), ((CfgAdjacency)adj.first()).getCfg());
+            entry = core.LogicPair.apply(((CfgAdjacency)adj.first()).getBlock(), ((CfgAdjacency)adj.first()).getCfg());
          } else {
             if (!core.LogicNone.MODULE$.equals(found)) {
                throw new core.MatchError(found);
@@ -50,7 +50,7 @@ public final class RuleApplier {
                CFGVertex cfg = (CFGVertex)firstPart;
                if (secondPart instanceof Edge) {
                   Edge block = (Edge)secondPart;
-                  pair = new core.LogicPair(cfg, block);
+                  pair = core.LogicPair.apply(cfg, block);
                   support.MutableTerm newCfgWrapper = new support.MutableTerm((CFGVertex)pair.first());
                   support.MutableTerm newBlockWrapper = new support.MutableTerm((Edge)pair.second());
                   U_ref:
@@ -79,7 +79,7 @@ public final class RuleApplier {
                         (CFGVertex)newCfgWrapper.value,
                         ((Joinable)state.getRight().getOrElse((CFGVertex)newCfgWrapper.value, new MergeStateSupplier())).concat((generic.Scope)state.getRight().getOrElse(key, new DeltaStateSupplier()))
                      ));
-                  return new core.LogicSome(
+                  return core.LogicSome.apply(
                      state.copy(
                         state.getBlock(),
                         (U.am_2) preEnv,

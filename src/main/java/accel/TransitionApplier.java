@@ -30,7 +30,7 @@ public final class TransitionApplier extends AbstractFunction1 implements Serial
             Tuple2 built = app.actor.FormulaTransformer.MODULE$.buildPair(
                 transition.getCfg(),
                 (Set) updater.post.getRight().getOrElse(pair._1(), new FalseBranchSupplier(this)));
-            entry = new Tuple3(
+            entry = Tuple3.apply(
                 built._1(),
                 built._2(),
                 Predef$.MODULE$.Set().apply(Nil$.MODULE$));
@@ -40,7 +40,7 @@ public final class TransitionApplier extends AbstractFunction1 implements Serial
         if (checked instanceof Tuple3) {
             ast.Expr2 expr = (ast.Expr2) checked._1();
             Set ref = (Set) checked._3();
-            Tuple2 built = new Tuple2(expr, ref);
+            Tuple2 built = Tuple2.apply(expr, ref);
             // Only the first and third elements of entry are used. The second is never read.
             ast.Expr2 expr1 = (ast.Expr2) built._1();
             Set ref2 = (Set) built._2();
@@ -48,15 +48,15 @@ public final class TransitionApplier extends AbstractFunction1 implements Serial
             // transition handled for the key wins.
             updater.stateRef.elem = ((Map) updater.stateRef.elem).$plus(
                 Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
-                    Predef$.MODULE$.ArrowAssoc(new Tuple2(pair._1(), transition.getBlock())),
+                    Predef$.MODULE$.ArrowAssoc(Tuple2.apply(pair._1(), transition.getBlock())),
                     expr1));
             // The edge map accumulates instead: the new set is unioned with the stored one, with
             // an absent key counting as empty. Stored {a} plus new {b} gives {a,b}.
             updater.edgeRef.elem = ((Map) updater.edgeRef.elem).$plus(
                 Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
-                    Predef$.MODULE$.ArrowAssoc(new Tuple2(pair._1(), transition.getBlock())),
+                    Predef$.MODULE$.ArrowAssoc(Tuple2.apply(pair._1(), transition.getBlock())),
                     ref2.$plus$plus((GenTraversableOnce) ((Map) updater.edgeRef.elem).getOrElse(
-                        new Tuple2(pair._1(), transition.getBlock()),
+                        Tuple2.apply(pair._1(), transition.getBlock()),
                         new MergeSupplier(this)))));
             return;
         }

@@ -16,7 +16,7 @@ public final class TransitionTranslator extends AbstractFunction1 implements Ser
      */
     public final Iterable toTransition(ast.Node node) {
         if (node instanceof ast.VarDeclaration) return Option$.MODULE$.option2Iterable(None$.MODULE$);
-        return Option$.MODULE$.option2Iterable(new Some(node));
+        return Option$.MODULE$.option2Iterable(Some.apply(node));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class UpdateStateMapper extends UnaryFunction implements Serializab
             mutableTerm.value = ListBuilder.MODULE$.fromSeq(Checks.MODULE$.seq((Object[]) new Term[]{next}));
             return;
         }
-        mutableTerm.value = ListBuilder.MODULE$.fromSeq(Checks.MODULE$.seq((Object[]) new Term[]{ListBuilder.MODULE$.fromSeq(Checks.MODULE$.seq((Object[]) new LogicPair[]{new LogicPair(node.operand(), Empty.MODULE$)})).andThen((Term) rest.rest())}));
+        mutableTerm.value = ListBuilder.MODULE$.fromSeq(Checks.MODULE$.seq((Object[]) new Term[]{ListBuilder.MODULE$.fromSeq(Checks.MODULE$.seq((Object[]) new LogicPair[]{LogicPair.apply(node.operand(), Empty.MODULE$)})).andThen((Term) rest.rest())}));
     }
 
     @Override

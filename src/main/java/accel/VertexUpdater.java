@@ -17,7 +17,7 @@ public final class VertexUpdater extends AbstractFunction1 implements Serializab
      */
     public final void updateVertex(CFGVertex vertex) {
         collector.stateRef.elem = ((List) collector.stateRef.elem).$colon$colon(
-            new Tuple2(pair._1(), vertex));
+            Tuple2.apply(pair._1(), vertex));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class AstBuilder {
     // L.ab_2.
     if (value0 instanceof L.aW) {
       Integer number = (Integer)((L.aW)value0).b();
-      value = new L.aW(ac.u_2.a(number.intValue()));
+      value = L.aW.apply(ac.u_2.a(number.intValue()));
     } else {
       L.ac_2 none = L.ac_2.MODULE$;
       if (none == null ? value0 != null : !none.equals(value0)) {
@@ -96,7 +96,7 @@ public final class AstBuilder {
     // Example: three elements start from a ScArray whose length constant is 3, and TernaryFunction
     // writes each element at NumericalConst of its index, 0 to 2.
     return (Expr2)((TypeHolder)((cF)terms.a(U.V_2.MODULE$.c()))
-      .d(new ScArray(L.ac_2.MODULE$, new L.aW(new NumericalConst(terms.length())))
+      .d(new ScArray(L.ac_2.MODULE$, L.aW.apply(new NumericalConst(terms.length())))
         .withFallback(new ArrayType(new IntegerType())), new TernaryFunction()))
       .withFallback(new ArrayType(new IntegerType()));
   }
@@ -119,7 +119,7 @@ public final class AstBuilder {
       // that result with the single index.
       return ArraySelectOpCompanion.MODULE$.apply(
         ArraySelectOpCompanion.MODULE$.apply(
-          new ScArray(new L.aW(
+          new ScArray(L.aW.apply(
             new Variable(arrayName, L.ac_2.MODULE$).withFallback(new ArrayType(new ArrayType(new IntegerType()))))
             , L.ac_2.MODULE$), 
           (Expr2)iterables.m()), 

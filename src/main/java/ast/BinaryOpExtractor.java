@@ -15,7 +15,7 @@ public class BinaryOpExtractor {
             Expr2 right = binary.getRight();
             // Matches any AccessOperator, subclasses included.
             if (operator instanceof AccessOperator) {
-                return new L.aW(new L.bf(left, right));
+                return L.aW.apply(L.bf.apply(left, right));
             }
         }
 

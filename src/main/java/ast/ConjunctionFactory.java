@@ -35,7 +35,7 @@ public class ConjunctionFactory {
 			Operator op = binary.getOperator();
 			Expr2 rhs = binary.getRight();
 			if (op instanceof ConjunctionOp) {
-				return new L.LogicSome(new L.LogicPair(lhs, rhs));
+				return L.LogicSome.apply(L.LogicPair.apply(lhs, rhs));
 			}
 		}
 

@@ -27,7 +27,7 @@ public class DivisionFactory {
 			Operator op = binary.getOperator();
 			Expr2 rhs = binary.getRight();
 			if (op instanceof DivisionOp) {
-				return new L.LogicSome(new L.LogicPair(lhs, rhs));
+				return L.LogicSome.apply(L.LogicPair.apply(lhs, rhs));
 			}
 		}
 

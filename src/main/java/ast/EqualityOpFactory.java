@@ -29,7 +29,7 @@ public class EqualityOpFactory {
          Operator operator = binary.getOperator();
          Expr2 right = binary.getRight();
          if(operator instanceof EqualityOp) {
-            return new L.aW(new L.bf(left, right));
+            return L.aW.apply(L.bf.apply(left, right));
          }
       }
 

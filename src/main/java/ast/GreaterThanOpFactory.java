@@ -26,7 +26,7 @@ public class GreaterThanOpFactory {
          Operator operator = binary.getOperator();
          Expr2 right = binary.getRight();
          if(operator instanceof GreaterThanOp) {
-            return new L.aW(new L.bf(left, right));
+            return L.aW.apply(L.bf.apply(left, right));
          }
       }
 

@@ -27,7 +27,7 @@ public class IfThenElseOpFactory {
          Expr2 thenBranch = ternary.getThenBranch();
          Expr2 elseBranch = ternary.getElseBranch();
          if(operator instanceof IfThenElseOp) {
-            return new L.aW(new L.bi(condition, thenBranch, elseBranch));
+            return L.aW.apply(L.bi.apply(condition, thenBranch, elseBranch));
          }
       }
 

@@ -18,7 +18,7 @@ public class IfThenTranslator {
             Operator op = binaryExpression2.getOperator();
             Expr2 right = binaryExpression2.getRight();
             if (op instanceof IffOp) {
-                option = new logic.LogicSome(new logic.LogicPair(left, right));
+                option = logic.LogicSome.apply(logic.LogicPair.apply(left, right));
                 return option;
             }
         }

@@ -30,7 +30,7 @@ public class InequalityOpCompanion {
             // Matches by operator class only; a null expression fails the instanceof and falls
             // through.
             if (operator instanceof InequalityOp) {
-                return new L.aW(new L.bf(left, right));
+                return L.aW.apply(L.bf.apply(left, right));
             }
         }
 

@@ -21,7 +21,7 @@ public class LessThanEqualOpCompanion {
             Operator operator = binary.getOperator();
             Expr2 right = binary.getRight();
             if (operator instanceof LessThanEqualOp) {
-                return new L.aW(new L.bf(left, right));
+                return L.aW.apply(L.bf.apply(left, right));
             }
         }
 

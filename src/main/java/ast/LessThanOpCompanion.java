@@ -22,7 +22,7 @@ public class LessThanOpCompanion {
             // Only the operator's class is checked; a null or non-binary expression falls through
             // to the final return.
             if (operator instanceof LessThanOp) {
-                return new L.aW(new L.bf(left, right));
+                return L.aW.apply(L.bf.apply(left, right));
             }
         }
 

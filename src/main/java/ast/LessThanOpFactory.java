@@ -25,7 +25,7 @@ public class LessThanOpFactory {
          Operator operator = binary.getOperator();
          Expr2 right = binary.getRight();
          if(operator instanceof IfThenOp) {
-            return new L.aW(new L.bf(left, right));
+            return L.aW.apply(L.bf.apply(left, right));
          }
       }
 

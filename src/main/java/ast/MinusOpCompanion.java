@@ -20,7 +20,7 @@ public class MinusOpCompanion {
             Expr2 operand = unary.getOperand();
             // Tests only the operator class; null input falls through.
             if (operator instanceof MinusOp) {
-                return new L.aW(operand);
+                return L.aW.apply(operand);
             }
         }
 

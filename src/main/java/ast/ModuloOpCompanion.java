@@ -21,7 +21,7 @@ public class ModuloOpCompanion {
             Expr2 right = binary.getRight();
             // Decided by operator class alone; null input falls through.
             if (operator instanceof ModuloOp) {
-                return new L.aW(new L.bf(left, right));
+                return L.aW.apply(L.bf.apply(left, right));
             }
         }
 

@@ -20,7 +20,7 @@ public class NotOpCompanion {
             Expr2 operand = unary.getOperand();
             // Tests the operator class only; null input falls through.
             if (operator instanceof NotOp) {
-                return new L.aW(operand);
+                return L.aW.apply(operand);
             }
         }
 

@@ -25,7 +25,7 @@ public class SendMessageOpFactory {
          Operator operator = binary.getOperator();
          Expr2 right = binary.getRight();
          if(operator instanceof SendMessageOp) {
-            return new L.aW(new L.bf(left, right));
+            return L.aW.apply(L.bf.apply(left, right));
          }
       }
 

@@ -26,7 +26,7 @@ public class SetDeleteOpBuilder {
             Operator op = binaryExpression2.getOperator();
             Expr2 arg2 = binaryExpression2.getRight();
             if (op instanceof SetDeleteOp) {
-                option = new logic.LogicSome(new logic.LogicPair(arg, arg2));
+                option = logic.LogicSome.apply(logic.LogicPair.apply(arg, arg2));
                 return option;
             }
         }

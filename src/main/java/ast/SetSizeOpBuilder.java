@@ -24,7 +24,7 @@ public class SetSizeOpBuilder {
             UnaryOperator op = unaryExpression.getOp();
             Expr2 arg = unaryExpression.getOperand();
             if (op instanceof SetSizeOp) {
-                option = new logic.LogicSome(arg);
+                option = logic.LogicSome.apply(arg);
                 return option;
             }
         }

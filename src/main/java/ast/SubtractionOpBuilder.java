@@ -30,7 +30,7 @@ public class SubtractionOpBuilder {
             Operator op = binaryExpression2.getOperator();
             Expr2 arg2 = binaryExpression2.getRight();
             if (op instanceof SubtractionOp) {
-                option = new logic.LogicSome(new logic.LogicPair(arg, arg2));
+                option = logic.LogicSome.apply(logic.LogicPair.apply(arg, arg2));
                 return option;
             }
         }

@@ -43,9 +43,9 @@ public class TermTranslator {
         logic.Option option;
         Expr2 expression2 = expression;
         if ((expression2 instanceof BinaryExpression2) && (((BinaryExpression2) expression2).getOperator() instanceof SetAddOp)) {
-            option = new logic.LogicSome(translate(expression).toLogic());
+            option = logic.LogicSome.apply(translate(expression).toLogic());
         } else if (expression2 instanceof ScSet) {
-            option = new logic.LogicSome(terms.ContainsTerm$.MODULE$);
+            option = logic.LogicSome.apply(terms.ContainsTerm$.MODULE$);
         } else {
             option = logic.LogicNone.MODULE$;
         }

@@ -16,7 +16,7 @@ public class UntilOpExtractor {
             Expr2 right = binary.getRight();
             // Matches on operator class only; null input falls through.
             if (operator instanceof UntilOp) {
-                return new L.aW(new L.bf(left, right));
+                return L.aW.apply(L.bf.apply(left, right));
             }
         }
 

@@ -146,11 +146,11 @@ public final class ExprFactory {
     }
 
     public Value applyValue(Value value, U.U_2 term, int variable) {
-        return Substitution.INSTANCE.apply(value, new L.bf(term, ac.u_2.a(variable)));
+        return Substitution.INSTANCE.apply(value, L.bf.apply(term, ac.u_2.a(variable)));
     }
 
     public Condition applyCondition(Condition condition, U.U_2 term, int variable) {
-        return Substitution.INSTANCE.apply(condition, new L.bf(term, ac.u_2.a(variable)));
+        return Substitution.INSTANCE.apply(condition, L.bf.apply(term, ac.u_2.a(variable)));
     }
 
     /**
@@ -270,7 +270,7 @@ public final class ExprFactory {
             // Bindings are returned only if MatchCollector set the flag. Entries it added while
             // the flag stayed false are dropped.
             if (flag.a) {
-                return new L.aW(bindings);
+                return L.aW.apply(bindings);
             }
             else {
                 return L.ac_2.MODULE$;

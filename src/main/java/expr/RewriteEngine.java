@@ -287,7 +287,7 @@ public class RewriteEngine {
           final ShiftResult r = (ShiftResult) match;
           // The solved term replaces the bound variable throughout the body, with -1 passed to
           // Substituter, and the substituted body takes the place of the whole sum.
-          return Substituter.MODULE$.substitute(sum.body(), new L.bf(U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new Term[]{r.term()})), ac.u_2.a(-1)));
+          return Substituter.MODULE$.substitute(sum.body(), L.bf.apply(U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new Term[]{r.term()})), ac.u_2.a(-1)));
         } else {
           final MappingRuleSet mr = getMappingRules();
           if (mr == null ? match != null : !mr.equals(match)) {
@@ -329,7 +329,7 @@ public class RewriteEngine {
             // stays null when it is handed to quantify.
             if (analyzerMatch instanceof ShiftResult) {
               ShiftResult hit = (ShiftResult) analyzerMatch;
-              unitMappingSubstitution = Substituter.MODULE$.substitute(zero, new L.bf(U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new Term[]{hit.term()})), ac.u_2.a(-1)));
+              unitMappingSubstitution = Substituter.MODULE$.substitute(zero, L.bf.apply(U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new Term[]{hit.term()})), ac.u_2.a(-1)));
             } else {
               L.aq_2.MODULE$.a(false);
             }

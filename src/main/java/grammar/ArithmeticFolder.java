@@ -20,7 +20,7 @@ public final class ArithmeticFolder extends j_2 implements aV {
    public final Expr2 reduce(Expr2 acc, N_2 elem) {
       // Folding looks only at the accumulated left side, so "x + 1 + 2" stays (x+1)+2, while "1 +
       // 2 + x" becomes 3 + x.
-      bf pair = new bf(acc, elem);
+      bf pair = bf.apply(acc, elem);
       if (pair != null) {
          Expr2 left = (Expr2)pair.a();
          N_2 step = (N_2)pair.b();

@@ -10,7 +10,7 @@ public final class OrCombiner extends ac.j_2 implements L.aV {
    */
   public final Expr2 combineOr(final Expr2 left, final ah.N_2 rightOp) {
     final L.bf nomatch_match =
-        new L.bf(left, rightOp);
+        L.bf.apply(left, rightOp);
     if (nomatch_match != null) {
       final Expr2  left1    = (Expr2) nomatch_match.a();
       final ah.N_2 rightOp1 = (ah.N_2) nomatch_match.b();

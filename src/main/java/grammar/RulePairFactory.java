@@ -10,7 +10,7 @@ public final class RulePairFactory extends ac.e_2 implements L.aV {
     public final L.bf buildRules(final String var) {
        // The two names differ only in the process name of the mapper's transition plus one
        // underscore, both built from the same split of var on "_".
-       return new L.bf(new ast.Variable(new V.cy().h("upp_").h(L.aq_2.MODULE$.b((Object[])var.split("_")).t()).toString(), ast.VariableFactory.MODULE$.defaultValue()).withType(new IntegerType()), new ast.Variable(new V.cy().h("upp_").h(this.mapper.transition().process().name).h("_").h(L.aq_2.MODULE$.b((Object[])var.split("_")).t()).toString(), ast.VariableFactory.MODULE$.defaultValue()).withType(new IntegerType()));
+       return L.bf.apply(new ast.Variable(new V.cy().h("upp_").h(L.aq_2.MODULE$.b((Object[])var.split("_")).t()).toString(), ast.VariableFactory.MODULE$.defaultValue()).withType(new IntegerType()), new ast.Variable(new V.cy().h("upp_").h(this.mapper.transition().process().name).h("_").h(L.aq_2.MODULE$.b((Object[])var.split("_")).t()).toString(), ast.VariableFactory.MODULE$.defaultValue()).withType(new IntegerType()));
     }
 
     public RulePairFactory(final GuardTransitionMapper mapper) {

@@ -44,7 +44,7 @@ public final class RuleResolver extends ac.e_2 implements L.aV {
                             if ("]".equals(value)) {
                                 // The array pairs v with its pending entry for the same name, and
                                 // the inner expression selects the element.
-                                return ast.ArraySelectOpCompanion.MODULE$.apply(new ast.ScArray(new L.aW(v), DeclarationParser.MODULE$.getPendingDecls().g(v.getName())), innerRule);
+                                return ast.ArraySelectOpCompanion.MODULE$.apply(new ast.ScArray(L.aW.apply(v), DeclarationParser.MODULE$.getPendingDecls().g(v.getName())), innerRule);
                             }
                         }
                     }

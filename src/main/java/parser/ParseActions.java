@@ -500,7 +500,7 @@ class ParseActions {
             FunctionDefinition def = (FunctionDefinition) fs;
             // The postcondition pairs the result variable with its condition, so the condition can
             // refer to the result by that variable.
-            Option<LogicPair> post = Option.of(new LogicPair(res, v));
+            Option<LogicPair> post = Option.of(LogicPair.apply(res, v));
             // A new definition is built with every field copied across and the postcondition
             // added. The definition from the inner rule is not changed.
             FunctionDefinition curr = new FunctionDefinition(def.getName(), def.getParams(), def.getBody(), def.getResult(), (L.ad_2) post);

@@ -62,6 +62,6 @@ public class BranchStrategy extends PolicyStrategy
 	public BranchStrategy(LazyStrategies owner)
 	{
 		// Non-recursive, so rules of a stuck atom are not checked.
-		super(owner,new LogicSome(Blocked.MODULE$), false);
+		super(owner,LogicSome.apply(Blocked.MODULE$), false);
 	}
 }

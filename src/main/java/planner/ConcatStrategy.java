@@ -53,7 +53,7 @@ public class ConcatStrategy extends PolicyStrategy
 
 	public ConcatStrategy(LazyStrategies owner) {
 		// Non-recursive, so rules of a stuck atom are not checked.
-		super(owner, new LogicSome(TypeTerm.MODULE$), false);
+		super(owner, LogicSome.apply(TypeTerm.MODULE$), false);
 	}
 
 

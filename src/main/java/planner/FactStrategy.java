@@ -58,7 +58,7 @@ public class FactStrategy extends PolicyStrategy
 		if (!(policy = owner.policy).isEmpty()){
 
 			Prefix prefix = (Prefix) policy.get();
-			policy = new LogicSome(new PrefixHead(prefix));
+			policy = LogicSome.apply(new PrefixHead(prefix));
 		}else{
 			policy = LogicNone$.MODULE$;
 		}

@@ -58,6 +58,6 @@ public class FixedStrategy extends PolicyStrategy
 
 	public FixedStrategy(LazyStrategies owner) {
 		// Non-recursive, so a stuck atom is judged only by its unwrapped head.
-		super(owner, new LogicSome(Sort.MODULE$), false);
+		super(owner, LogicSome.apply(Sort.MODULE$), false);
 	}
 }

@@ -43,7 +43,7 @@ public class Ground extends Action
             // the second as the pending goals. A null split raises a match error.
             LogicPair split = context.getGoals().split(new GoalFilter(this));
             if (split != null) {
-			    pair = new LogicPair(split.first(), split.second());
+			    pair = LogicPair.apply(split.first(), split.second());
             } else {
                 throw new LogicMatchError(split);
             }

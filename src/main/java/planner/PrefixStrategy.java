@@ -66,7 +66,7 @@ public class PrefixStrategy extends PolicyStrategy
 		if (!(policy = owner.policy).isEmpty()){
 
 			Prefix prefix = (Prefix) policy.get();
-			policy = new LogicSome(new PrefixHead(prefix));
+			policy = LogicSome.apply(new PrefixHead(prefix));
 		}else{
 			policy = LogicNone$.MODULE$;
 		}

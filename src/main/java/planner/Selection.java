@@ -10,7 +10,7 @@ public final class Selection {
 
     /** (the tasks p accepts, the others waiting) */
     public core.LogicPair split(scala.Function1 p) {
-        return new core.LogicPair(new Selection(goals.filter(p)), new model.Pending((scala.collection.immutable.List) goals.filterNot(p)));
+        return core.LogicPair.apply(new Selection(goals.filter(p)), new model.Pending((scala.collection.immutable.List) goals.filterNot(p)));
     }
 
     /** the tasks with the given facts */

@@ -58,7 +58,7 @@ public class SeqStrategy extends PolicyStrategy
 	public SeqStrategy(LazyStrategies owner)
 	{
 		// Recursive, so a stuck atom with any non-matching rule resolves to none.
-		super(owner, new LogicSome(TypeTerm.MODULE$), true);
+		super(owner, LogicSome.apply(TypeTerm.MODULE$), true);
 
 	}
 

@@ -48,6 +48,6 @@ public class TaskStrategy extends PolicyStrategy
 
 	public TaskStrategy(LazyStrategies owner)
 	{
-		super(owner, new LogicSome(Proposition.MODULE$), true);
+		super(owner, LogicSome.apply(Proposition.MODULE$), true);
 	}
 }

@@ -51,6 +51,6 @@ public class TypeStrategy extends PolicyStrategy
 
 	public TypeStrategy(LazyStrategies owner)
 	{
-		super(owner, new LogicSome(Constant.MODULE$), true);
+		super(owner, LogicSome.apply(Constant.MODULE$), true);
 	}
 }

@@ -35,7 +35,7 @@ public final class ReduceLoop extends ac.c_2 implements L.aV {
             if (result == null) {
                 throw new L.ab_2(result);
             }
-            L.bf pair = new L.bf(result.a(), ac.u_2.a(result.h()));
+            L.bf pair = L.bf.apply(result.a(), ac.u_2.a(result.h()));
             tree.Term next = (tree.Term) pair.a();
             boolean changed = pair.h();
             termRef.a = next;

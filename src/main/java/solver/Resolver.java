@@ -166,7 +166,7 @@ public class Resolver {
         Trampoline.MODULE$.run(
             new ReduceLoop(this, strict, options, termRef, changedFlag, resultFlag),
             new TermSupplier(this, termRef));
-        return new L.bf((tree.Term) termRef.a, ac.u_2.a(resultFlag.a));
+        return L.bf.apply((tree.Term) termRef.a, ac.u_2.a(resultFlag.a));
     }
 
     /**
@@ -197,7 +197,7 @@ public class Resolver {
                     throw e;
                 }
                 if (!step) {
-                    return new L.bf(current, ac.u_2.a(currentChanged));
+                    return L.bf.apply(current, ac.u_2.a(currentChanged));
                 } else if (isRedex(current) || current.children().c(new NeutralHeadFilter(this))) {
                     ReduceThunk reduceOnce = new ReduceThunk(this, current);
                     L.bf reduced;
@@ -209,7 +209,7 @@ public class Resolver {
                         }
                         throw e;
                     }
-                    L.bf reduced_ = new L.bf(reduced.a(), ac.u_2.a(reduced.h()));
+                    L.bf reduced_ = L.bf.apply(reduced.a(), ac.u_2.a(reduced.h()));
                     tree.Term next = (tree.Term) reduced_.a();
                     if (reduced_.h()) {
                         currentChanged = true;
@@ -238,7 +238,7 @@ public class Resolver {
                     L.bf reduced = (L.bf) Trampoline.MODULE$.run(
                         new DeepReduceThunk(this, options, compound),
                         new NodeFunction(this, compound));
-                    L.bf reduced_ = new L.bf(reduced.a(), ac.u_2.a(reduced.h()));
+                    L.bf reduced_ = L.bf.apply(reduced.a(), ac.u_2.a(reduced.h()));
                     tree.Term function = (tree.Term) reduced_.a();
                     boolean flag = reduced_.h();
                     tree.Term result = compound.rebuild(function, Defaults.MODULE$.getDefault());
@@ -253,13 +253,13 @@ public class Resolver {
                     L.bf reducedLeft = (L.bf) Trampoline.MODULE$.run(
                         new LeftReduceThunk(this, strict, options, binary),
                         new BinaryFunction(this, binary));
-                    L.bf reducedLeft_ = new L.bf(reducedLeft.a(), ac.u_2.a(reducedLeft.h()));
+                    L.bf reducedLeft_ = L.bf.apply(reducedLeft.a(), ac.u_2.a(reducedLeft.h()));
                     tree.Term left = (tree.Term) reducedLeft_.a();
                     boolean leftChanged = reducedLeft_.h();
                     L.bf reducedRight = (L.bf) Trampoline.MODULE$.run(
                         new RightReduceThunk(this, strict, options, binary),
                         new PairFunction(this, left, binary));
-                    L.bf reducedRight_ = new L.bf(reducedRight.a(), ac.u_2.a(reducedRight.h()));
+                    L.bf reducedRight_ = L.bf.apply(reducedRight.a(), ac.u_2.a(reducedRight.h()));
                     tree.Term right = (tree.Term) reducedRight_.a();
                     boolean rightChanged = reducedRight_.h();
                     tree.Term result = binary.rebuild(left, right, Defaults.MODULE$.getDefault());
@@ -323,7 +323,7 @@ public class Resolver {
         // Also stops unchanged when the head equals the position and the term is reducible. That
         // applies to non-values, or, with checks on, to values of closed type.
         if (depth <= 0 || ((!term.isValue() || this.checkEnabled && term.type().isClosed()) && position.equals(term.getHead()) && term.isReducible())) {
-            return new L.bf(term, ac.u_2.a(false));
+            return L.bf.apply(term, ac.u_2.a(false));
         } else if (term instanceof planner.Redex) {
             planner.Redex redex = ((planner.Redex) term).bind(position);
             // A redex that is not expandable is returned bound to the position but still flagged
@@ -331,34 +331,34 @@ public class Resolver {
             tree.Term result = redex.isExpandable() ?
                     (tree.Term) reduceAt(redex.reduce(getNormalizer()), position, depth - 1).a() :
                     redex;
-            return new L.bf(result, ac.u_2.a(true));
+            return L.bf.apply(result, ac.u_2.a(true));
         } else if (term instanceof tree.Compound) {
             tree.Compound compound = (tree.Compound) term;
             L.bf reducedFunction =
                     reduceAt(compound.getFunction(), compound.argumentFor(position), depth);
-            L.bf r = new L.bf(reducedFunction.a(), ac.u_2.a(reducedFunction.h()));
+            L.bf r = L.bf.apply(reducedFunction.a(), ac.u_2.a(reducedFunction.h()));
             tree.Term function = (tree.Term) r.a();
             boolean flag = r.h();
             tree.Term result = compound.rebuild(function, position);
-            return new L.bf(result, ac.u_2.a(flag));
+            return L.bf.apply(result, ac.u_2.a(flag));
         } else if (term instanceof tree.Binary) {
             tree.Binary binary = (tree.Binary) term;
             // The position is split so that each side is reduced at its own part.
             L.bf split = binary.splitBy(position);
-            L.bf s = new L.bf(split.a(), split.b());
+            L.bf s = L.bf.apply(split.a(), split.b());
             Position leftPosition = (Position) s.a();
             Position rightPosition = (Position) s.b();
             L.bf reducedLeft = reduceAt(binary.left(), leftPosition, depth);
-            L.bf lp = new L.bf(reducedLeft.a(), ac.u_2.a(reducedLeft.h()));
+            L.bf lp = L.bf.apply(reducedLeft.a(), ac.u_2.a(reducedLeft.h()));
             tree.Term left = (tree.Term) lp.a();
             boolean leftFlag = lp.h();
             L.bf reducedRight = reduceAt(binary.right(), rightPosition, depth);
-            L.bf rp = new L.bf(reducedRight.a(), ac.u_2.a(reducedRight.h()));
+            L.bf rp = L.bf.apply(reducedRight.a(), ac.u_2.a(reducedRight.h()));
             tree.Term right = (tree.Term) rp.a();
             boolean rightFlag = rp.h();
             tree.Term result = binary.rebuild(left, right, position);
             boolean flag = leftFlag || rightFlag;
-            return new L.bf(result, ac.u_2.a(flag));
+            return L.bf.apply(result, ac.u_2.a(flag));
         } else {
             throw new L.ab_2(term);
         }

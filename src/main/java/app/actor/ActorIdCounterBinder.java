@@ -33,7 +33,7 @@ public final class ActorIdCounterBinder extends ac.e_2 implements aV {
       // ParameterNode, or ClassCastException follows.
       return AssignmentOpCompanion.MODULE$.apply(
       ArraySelectOpCompanion.MODULE$.apply(
-         new ScArray(new aW(
+         new ScArray(aW.apply(
             new Variable(new cy().h(prefix).h("_").h(new cH(L.aq_2.MODULE$.a((((ParameterNode) pair2.a()).name()))).b_(3)).toString(),VariableFactory.MODULE$.defaultValue()).withType(
               new app.types.ArrayType(((ParameterNode) pair2.a()).type()))),L.ac_2.MODULE$),
               (Expr2) new Variable("lastActorId",VariableFactory.MODULE$.defaultValue()).withType(new app.types.IntegerType())),

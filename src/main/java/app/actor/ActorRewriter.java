@@ -175,7 +175,7 @@ public final class ActorRewriter {
               // in actorDefs and from args, through LastActorIdBinder.
               final List init = (List) ((eu) ((bE) getActorDefs().getOrElse(type, new EmptyContextSupplier()))
                       .a((R.z_2) args, (T.h_2) List$.MODULE$.canBuildFrom())).a(new LastActorIdBinder(type), List$.MODULE$.canBuildFrom());
-              final List init3 = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new BinaryExpression2[]{AssignmentOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable("actorType",
+              final List init3 = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new BinaryExpression2[]{AssignmentOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(new Variable("actorType",
                       VariableFactory.MODULE$.defaultValue()).setType(new ArrayType(new IntegerType()))), None$.MODULE$),
                       (Expr2) new Variable("lastActorId", VariableFactory.MODULE$.defaultValue()).setType(new IntegerType())),
                       new NumericalConst(BoxesRunTime.unboxToInt(getActorSenders().getOrElse(type, new ZeroValueSupplier()))))}));
@@ -230,7 +230,7 @@ public final class ActorRewriter {
               // The array is named after the receiver's declared type, an underscore, and the
               // field name after b_(3). contains was checked just before, so the empty-string
               // fallback is never used here.
-              return ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable(new StringBuilder().append((String) getVarTypes().getOrElse(name, new EmptyStringSupplier())).append("_")
+              return ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(new Variable(new StringBuilder().append((String) getVarTypes().getOrElse(name, new EmptyStringSupplier())).append("_")
                       .append(new StringOps(Predef$.MODULE$.augmentString(fieldName)).drop(3)).toString(), VariableFactory.MODULE$.defaultValue())
                       .setType(new ArrayType(new IntegerType()))), None$.MODULE$), receiverVariable);
             }
@@ -259,9 +259,9 @@ public final class ActorRewriter {
           // Replying to sc_sender targets the sender recorded for the message at the front of this
           // actor's own mailbox: senderbox[index][front[index]].
           if ("sc_sender" == null ? name == null : "sc_sender".equals(name)) {
-            sa = ArraySelectOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable("senderbox", VariableFactory.MODULE$.defaultValue())
+            sa = ArraySelectOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(new Variable("senderbox", VariableFactory.MODULE$.defaultValue())
                     .setType(new ArrayType(new ArrayType(new IntegerType())))), None$.MODULE$), index),
-                    ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable("front", VariableFactory.MODULE$.defaultValue())
+                    ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(new Variable("front", VariableFactory.MODULE$.defaultValue())
                     .setType(new ArrayType(new IntegerType()))), None$.MODULE$), index));
             break resolveReceiver;
           }
@@ -299,17 +299,17 @@ public final class ActorRewriter {
       // goes to mailbox[3][2], the sender to senderbox[3][2], and rear[3] becomes 3.
       final Expr2 target = sa;
       // enqueue the message and its sender in the receiver's mailbox, then advance the rear pointer
-      ast = new Block(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new BinaryExpression2[]{AssignmentOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable("mailbox",
+      ast = new Block(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new BinaryExpression2[]{AssignmentOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(new Variable("mailbox",
               VariableFactory.MODULE$.defaultValue()).setType(new ArrayType(new ArrayType(new IntegerType())))), None$.MODULE$), target),
-              ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable("rear", VariableFactory.MODULE$.defaultValue()).setType(new ArrayType(new IntegerType()))),
+              ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(new Variable("rear", VariableFactory.MODULE$.defaultValue()).setType(new ArrayType(new IntegerType()))),
               None$.MODULE$), target)), message),
-              AssignmentOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable("senderbox",
+              AssignmentOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(new Variable("senderbox",
               VariableFactory.MODULE$.defaultValue()).setType(new ArrayType(new ArrayType(new IntegerType())))), None$.MODULE$), target),
-              ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable("rear", VariableFactory.MODULE$.defaultValue()).setType(new ArrayType(new IntegerType()))),
+              ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(new Variable("rear", VariableFactory.MODULE$.defaultValue()).setType(new ArrayType(new IntegerType()))),
               None$.MODULE$), target)), index),
-              AssignmentOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable("rear", VariableFactory.MODULE$.defaultValue())
+              AssignmentOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(new Variable("rear", VariableFactory.MODULE$.defaultValue())
               .setType(new ArrayType(new IntegerType()))), None$.MODULE$), target),
-              AdditionOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable("rear", VariableFactory.MODULE$.defaultValue())
+              AdditionOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(new Variable("rear", VariableFactory.MODULE$.defaultValue())
               .setType(new ArrayType(new IntegerType()))), None$.MODULE$), target), new NumericalConst(1)))})));
     }
     // Only reached through the break, when the node is not a send. The structural cases below
@@ -368,7 +368,7 @@ public final class ActorRewriter {
           // An array typed with a class is retyped as an integer array, since its elements become
           // actor ids.
           if (ast.getType() instanceof ClassType) {
-            return (Expr2) new ScArray(None$.MODULE$, new Some(variable)).setType(new ArrayType(new IntegerType()));
+            return (Expr2) new ScArray(None$.MODULE$, Some.apply(variable)).setType(new ArrayType(new IntegerType()));
           }
         }
       }
@@ -476,7 +476,7 @@ public final class ActorRewriter {
                     new NumericalConst(1)));
             final List init2 = (List) ((eu) ((bE) getActorDefs().getOrElse(tpe, new DefaultContextSupplier()))
                     .a((R.z_2) args, (T.h_2) List$.MODULE$.canBuildFrom())).a(new ActorIdCounterBinder(tpe), List$.MODULE$.canBuildFrom());
-            final List init3 = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Node[]{AssignmentOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable("actorType",
+            final List init3 = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Node[]{AssignmentOpCompanion.MODULE$.apply(ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(new Variable("actorType",
                     VariableFactory.MODULE$.defaultValue()).setType(new ArrayType(new IntegerType()))), None$.MODULE$),
                     (Expr2) new Variable("lastActorId", VariableFactory.MODULE$.defaultValue()).setType(new IntegerType())),
                     new NumericalConst(BoxesRunTime.unboxToInt(getActorSenders().getOrElse(tpe, new ZeroIndex())))),
@@ -547,7 +547,7 @@ public final class ActorRewriter {
           // actorSenders holds the value that creation writes into actorType. The counter is
           // shared with singletons, so class numbers and singleton indices never coincide.
           setActorSenders(getActorSenders().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(name), BoxesRunTime.boxToInteger(getCounter()))));
-          final ClassDeclaration nd1 = new ClassDeclaration(name, init, new Some("sc_Actor"), rewriteStmt(body));
+          final ClassDeclaration nd1 = new ClassDeclaration(name, init, Some.apply("sc_Actor"), rewriteStmt(body));
           setCurrentName("main");
           return rewriteStmt(tail).$colon$colon(nd1);
         }

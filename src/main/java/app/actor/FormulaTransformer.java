@@ -276,9 +276,9 @@ public final class FormulaTransformer {
 				None$ none = None$.MODULE$;
 				if (none == null ? value == null : none.equals(value)) {
 					return name.endsWith("'")
-							? new Tuple2(Predef$.MODULE$.Set().apply(Nil$.MODULE$),
+							? Tuple2.apply(Predef$.MODULE$.Set().apply(Nil$.MODULE$),
 									Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Variable[] { var })))
-							: new Tuple2(Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Variable[] { var })),
+							: Tuple2.apply(Predef$.MODULE$.Set().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Variable[] { var })),
 									Predef$.MODULE$.Set().apply(Nil$.MODULE$));
 				}
 			}
@@ -294,7 +294,7 @@ public final class FormulaTransformer {
 				}
 				Set conFR = (Set) conPair._1();
 				Set conBR = (Set) conPair._2();
-				Tuple2 conTuple2 = new Tuple2(conFR, conBR);
+				Tuple2 conTuple2 = Tuple2.apply(conFR, conBR);
 				Set conFreeRef = (Set) conTuple2._1();
 				Set conBoundRef = (Set) conTuple2._2();
 
@@ -304,7 +304,7 @@ public final class FormulaTransformer {
 				}
 				Set leftFR = (Set) leftPair._1();
 				Set leftBR = (Set) leftPair._2();
-				Tuple2 leftTuple2 = new Tuple2(leftFR, leftBR);
+				Tuple2 leftTuple2 = Tuple2.apply(leftFR, leftBR);
 				Set leftFreeRef = (Set) leftTuple2._1();
 				Set leftBoundRef = (Set) leftTuple2._2();
 
@@ -314,12 +314,12 @@ public final class FormulaTransformer {
 				}
 				Set rightFR = (Set) rightPair._1();
 				Set rightBR = (Set) rightPair._2();
-				Tuple2 rightTuple2 = new Tuple2(rightFR, rightBR);
+				Tuple2 rightTuple2 = Tuple2.apply(rightFR, rightBR);
 				Set rightFreeRef = (Set) rightTuple2._1();
 				Set rightBoundRef = (Set) rightTuple2._2();
 
 				// Sets are unioned, so a variable that occurs in several operands appears once.
-				result = new Tuple2(
+				result = Tuple2.apply(
 						conFreeRef.$plus$plus((GenTraversableOnce) leftFreeRef).$plus$plus((GenTraversableOnce) rightFreeRef),
 						conBoundRef.$plus$plus((GenTraversableOnce) leftBoundRef).$plus$plus((GenTraversableOnce) rightBoundRef));
 				return result;
@@ -335,7 +335,7 @@ public final class FormulaTransformer {
 				}
 				Set leftFR = (Set) leftPair._1();
 				Set leftBR = (Set) leftPair._2();
-				Tuple2 leftTuple2 = new Tuple2(leftFR, leftBR);
+				Tuple2 leftTuple2 = Tuple2.apply(leftFR, leftBR);
 				Set leftFreeRef = (Set) leftTuple2._1();
 				Set leftBoundRef = (Set) leftTuple2._2();
 
@@ -345,11 +345,11 @@ public final class FormulaTransformer {
 				}
 				Set rightFR = (Set) rightPair._1();
 				Set rightBR = (Set) rightPair._2();
-				Tuple2 rightTuple2 = new Tuple2(rightFR, rightBR);
+				Tuple2 rightTuple2 = Tuple2.apply(rightFR, rightBR);
 				Set rightFreeRef = (Set) rightTuple2._1();
 				Set rightBoundRef = (Set) rightTuple2._2();
 
-				result = new Tuple2(leftFreeRef.$plus$plus((GenTraversableOnce) rightFreeRef),
+				result = Tuple2.apply(leftFreeRef.$plus$plus((GenTraversableOnce) rightFreeRef),
 						leftBoundRef.$plus$plus((GenTraversableOnce) rightBoundRef));
 				return result;
 			}
@@ -369,7 +369,7 @@ public final class FormulaTransformer {
 			e0 = ((UniversalExpression) e).body();
 		}
 		// Reached for constants, indexed variables and any node kind not handled above.
-		result = new Tuple2(Predef$.MODULE$.Set().apply(Nil$.MODULE$), Predef$.MODULE$.Set().apply(Nil$.MODULE$));
+		result = Tuple2.apply(Predef$.MODULE$.Set().apply(Nil$.MODULE$), Predef$.MODULE$.Set().apply(Nil$.MODULE$));
 		return result;
 	}
 
@@ -400,13 +400,13 @@ public final class FormulaTransformer {
 									substitute(pre, (Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(
 											(Object[]) new Tuple2[] { Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
 													Predef$.MODULE$.ArrowAssoc(var),
-													new Variable(fresh.name(), new Some(BoxesRunTime.boxToInteger(1)))
+													new Variable(fresh.name(), Some.apply(BoxesRunTime.boxToInteger(1)))
 															.setType(var.getType())) }))),
 									EqualityOpFactory.MODULE$.apply(var,
 											substitute(rhs, (Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(
 													(Object[]) new Tuple2[] { Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
 															Predef$.MODULE$.ArrowAssoc(var),
-															new Variable(fresh.name(), new Some(BoxesRunTime.boxToInteger(1)))
+															new Variable(fresh.name(), Some.apply(BoxesRunTime.boxToInteger(1)))
 																	.setType(var.getType())) }))))));
 				}
 			}
@@ -566,7 +566,7 @@ public final class FormulaTransformer {
 									final Expr2 target = (Expr2) ((Some) renamed).value();
 									if (target instanceof Variable) {
 										final String newName = ((Variable) target).name();
-										return (Expr2) new Variable(newName, new Some(BoxesRunTime.boxToInteger(idx)))
+										return (Expr2) new Variable(newName, Some.apply(BoxesRunTime.boxToInteger(idx)))
 												.setType(expr2.getType());
 									}
 								}
@@ -912,7 +912,7 @@ public final class FormulaTransformer {
 		final ObjectRef renamedVars = new ObjectRef(
 				((V.bK) scala.collection.mutable.Map$.MODULE$.apply(Nil$.MODULE$)).T());
 		Expr2 skolemizedExpr = skolemizeTerm(expr, renamedVars);
-		return new Tuple2(skolemizedExpr, ((ek) Predef$.MODULE$.Set().apply(Nil$.MODULE$))
+		return Tuple2.apply(skolemizedExpr, ((ek) Predef$.MODULE$.Set().apply(Nil$.MODULE$))
 				.a((GenTraversableOnce) ((scala.collection.mutable.Map) renamedVars.elem).values()));
 	}
 
@@ -947,7 +947,7 @@ public final class FormulaTransformer {
 					Some var0 = (Some) m;
 					Variable var = (Variable) var0.value();
 					final Option size = arr.size();
-					return (Expr2) new ScArray(new Some((Variable) primeNames(var)), size).setType(exp.getType());
+					return (Expr2) new ScArray(Some.apply((Variable) primeNames(var)), size).setType(exp.getType());
 				}
 				if (exp instanceof ScArray && None$.MODULE$.equals(((ScArray) exp).variable())) {
 					ScArray arr = (ScArray) exp;
@@ -1030,7 +1030,7 @@ public final class FormulaTransformer {
 		if (edge instanceof AssumeStmt) {
 			Expr2 cond = ((AssumeStmt) edge).getCond();
 			// An assume creates no fresh variables and does not change the context.
-			res = new Tuple3(constructorCtx.foldLeft(cond, new BuildPrimedCall()), constructorCtx,
+			res = Tuple3.apply(constructorCtx.foldLeft(cond, new BuildPrimedCall()), constructorCtx,
 					Predef$.MODULE$.Set().apply(Nil$.MODULE$));
 		} else {
 			// AssignStmt (scalar variable)
@@ -1047,7 +1047,7 @@ public final class FormulaTransformer {
 					Set var = constructorCtx.contains(construct) ? constructorCtx : (Set) constructorCtx.$plus(construct);
 					// The fold starts from x' = rhs, and the rhs stays unprimed. Only context
 					// variables that pass NameDiffersFrom are folded in.
-					return new Tuple3(
+					return Tuple3.apply(
 							((TraversableOnce) var.filter(new NameDiffersFrom(n))).foldLeft(
 									EqualityOpFactory.MODULE$.apply(primeNames(construct), right), new QuotedNameRewriter()),
 							var, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
@@ -1068,7 +1068,7 @@ public final class FormulaTransformer {
 								Variable construct12 = (Variable) ((Some) apply).value();
 								Set var = constructorCtx.contains(construct1) ? constructorCtx
 										: (Set) constructorCtx.$plus(construct1);
-								return new Tuple3(
+								return Tuple3.apply(
 										((TraversableOnce) var.filter(new NotEqualToTarget(construct1))).foldLeft(
 												EqualityOpFactory.MODULE$.apply(primeNames(construct1), construct12),
 												new QuotedNameRewriterAlt()),
@@ -1094,7 +1094,7 @@ public final class FormulaTransformer {
 							Variable construct2 = (Variable) ((Some) left0).value();
 							Set var = constructorCtx.contains(construct2) ? constructorCtx
 									: (Set) constructorCtx.$plus(construct2);
-							return new Tuple3(
+							return Tuple3.apply(
 									((TraversableOnce) var.filter(new NotEqualToTargetAlt(construct2))).foldLeft(
 											EqualityOpFactory.MODULE$.apply(primeNames(construct2),
 													ArrayUpdateOpCompanion.MODULE$.apply(construct, i, right)),
@@ -1126,7 +1126,7 @@ public final class FormulaTransformer {
 								Variable construct2 = (Variable) ((Some) left2).value();
 								Set var = constructorCtx.contains(construct2) ? constructorCtx
 										: (Set) constructorCtx.$plus(construct2);
-								return new Tuple3(
+								return Tuple3.apply(
 										((TraversableOnce) var.filter(new NotEqualToTargetCopy(construct2))).foldLeft(
 												EqualityOpFactory.MODULE$.apply(primeNames(construct2),
 														ArrayUpdateOpCompanion.MODULE$.apply(construct1, j,
@@ -1151,7 +1151,7 @@ public final class FormulaTransformer {
 					if (none == null ? index == null : none.equals(index)) {
 						Set var = constructorCtx.contains(h) ? constructorCtx : (Set) constructorCtx.$plus(h);
 						Variable var0 = freshVariable(h.getType());
-						return new Tuple3(
+						return Tuple3.apply(
 								((TraversableOnce) ((ek) var.filter(new NameDiffersFromTerm(n)))
 										.a(new PrimedCall(), Set$.MODULE$.canBuildFrom()))
 										.foldLeft(EqualityOpFactory.MODULE$.apply(primeNames(h), var0), new CombineCalls()),
@@ -1174,7 +1174,7 @@ public final class FormulaTransformer {
 				Expr2 leftAss = (Expr2) leftPair._1();
 				Set leftCtor = (Set) leftPair._2();
 				Set leftVars = (Set) leftPair._3();
-				Tuple3 tuple3 = new Tuple3(leftAss, leftCtor, leftVars);
+				Tuple3 tuple3 = Tuple3.apply(leftAss, leftCtor, leftVars);
 				Expr2 leftAssignment = (Expr2) tuple3._1();
 				Set leftGraph = (Set) tuple3._2();
 				Set leftVars2 = (Set) tuple3._3();
@@ -1185,11 +1185,11 @@ public final class FormulaTransformer {
 				Expr2 rightAss = (Expr2) rightPair._1();
 				Set rightCtor = (Set) rightPair._2();
 				Set rightVars = (Set) rightPair._3();
-				Tuple3 tuple2 = new Tuple3(rightAss, rightCtor, rightVars);
+				Tuple3 tuple2 = Tuple3.apply(rightAss, rightCtor, rightVars);
 				Expr2 rightAssignment = (Expr2) tuple2._1();
 				Set rightGraph = (Set) tuple2._2();
 				Set rightVars2 = (Set) tuple2._3();
-				res = new Tuple3(DisjunctionFactory.MODULE$.apply(leftAssignment, rightAssignment),
+				res = Tuple3.apply(DisjunctionFactory.MODULE$.apply(leftAssignment, rightAssignment),
 						leftGraph.$plus$plus((GenTraversableOnce) rightGraph),
 						leftVars2.$plus$plus((GenTraversableOnce) rightVars2));
 			}
@@ -1205,7 +1205,7 @@ public final class FormulaTransformer {
 				Expr2 leftAss = (Expr2) leftPair._1();
 				Set leftCtor = (Set) leftPair._2();
 				Set leftVars = (Set) leftPair._3();
-				Tuple3 tuple3 = new Tuple3(leftAss, leftCtor, leftVars);
+				Tuple3 tuple3 = Tuple3.apply(leftAss, leftCtor, leftVars);
 				Expr2 leftAssignment = (Expr2) tuple3._1();
 				Set leftGraph = (Set) tuple3._2();
 				Set leftVars2 = (Set) tuple3._3();
@@ -1218,7 +1218,7 @@ public final class FormulaTransformer {
 				Expr2 rightAss = (Expr2) rightPair._1();
 				Set rightCtor = (Set) rightPair._2();
 				Set rightVars = (Set) rightPair._3();
-				Tuple3 tuple2 = new Tuple3(rightAss, rightCtor, rightVars);
+				Tuple3 tuple2 = Tuple3.apply(rightAss, rightCtor, rightVars);
 				Expr2 rightAssignment = (Expr2) tuple2._1();
 				Set rightGraph = (Set) tuple2._2();
 				Set rightVars2 = (Set) tuple2._3();
@@ -1231,7 +1231,7 @@ public final class FormulaTransformer {
 						Set$.MODULE$.canBuildFrom());
 				Expr2 leftRenamed = (Expr2) renamingPairs.foldLeft(leftAssignment, new AppendCastArgument());
 				Expr2 rightRenamed = (Expr2) renamingPairs.foldLeft(rightAssignment, new AppendArgument());
-				res = new Tuple3(ConjunctionFactory.MODULE$.apply(leftRenamed, rightRenamed), combinedCtx,
+				res = Tuple3.apply(ConjunctionFactory.MODULE$.apply(leftRenamed, rightRenamed), combinedCtx,
 						leftVars2.$plus$plus((GenTraversableOnce) rightVars2).$plus$plus(
 								(GenTraversableOnce) renamingPairs.map(new SecondTerm(), Set$.MODULE$.canBuildFrom())));
 			}
@@ -1239,7 +1239,7 @@ public final class FormulaTransformer {
 			else if (edge instanceof TransferExpr) {
 				// A transfer expression is used as the formula as it is.
 				Expr2 construct = ((TransferExpr) edge).getPayload();
-				res = new Tuple3(construct, constructorCtx, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
+				res = Tuple3.apply(construct, constructorCtx, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
 			}
 			// fallback — unsupported label
 			else {
@@ -1247,7 +1247,7 @@ public final class FormulaTransformer {
 				// on the step.
 				Predef$.MODULE$.println(
 						new StringBuilder().append("Unsupported label in control flow graph ").append(label).toString());
-				res = new Tuple3(new BoolConst(true), constructorCtx, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
+				res = Tuple3.apply(new BoolConst(true), constructorCtx, Predef$.MODULE$.Set().apply(Nil$.MODULE$));
 			}
 		}
 		return res;
@@ -1272,7 +1272,7 @@ public final class FormulaTransformer {
 			}
 			Expr2 left = (Expr2) leftPair._1();
 			Set context3 = (Set) leftPair._2();
-			Tuple2 context = new Tuple2(left, context3);
+			Tuple2 context = Tuple2.apply(left, context3);
 			Expr2 edgeLeftExpr = (Expr2) context._1();
 			Set context2 = (Set) context._2();
 			// As in buildGraph, the right part sees the context produced by the left part.
@@ -1282,7 +1282,7 @@ public final class FormulaTransformer {
 			}
 			Expr2 left0 = (Expr2) edge3._1();
 			Set context30 = (Set) edge3._2();
-			Tuple2 context31 = new Tuple2(left0, context30);
+			Tuple2 context31 = Tuple2.apply(left0, context30);
 			Expr2 edgeRightExpr = (Expr2) context31._1();
 			Set combinedCtx = (Set) context2.$plus$plus((GenTraversableOnce) (Set) context31._2())
 					.$plus$plus((GenTraversableOnce) constructorCtx);
@@ -1295,7 +1295,7 @@ public final class FormulaTransformer {
 			Expr2 combined = Normalizer.MODULE$.normalize(normalizeTerms((Expr2) ((TraversableOnce) renamingPairs
 					.map(new PairSecond(), Set$.MODULE$.canBuildFrom()))
 					.foldLeft(ConjunctionFactory.MODULE$.apply(leftRenamed, rightRenamed), new BuildApplicationCopy())));
-			result = new Tuple2(combined, combinedCtx);
+			result = Tuple2.apply(combined, combinedCtx);
 		}
 		// ChoiceNode
 		else if (label instanceof ChoiceNode) {
@@ -1308,7 +1308,7 @@ public final class FormulaTransformer {
 			}
 			Expr2 left = (Expr2) leftPair._1();
 			Set context3 = (Set) leftPair._2();
-			Tuple2 context = new Tuple2(left, context3);
+			Tuple2 context = Tuple2.apply(left, context3);
 			Expr2 edgeLeftExpr = (Expr2) context._1();
 			Set context2 = (Set) context._2();
 			Tuple2 edge3 = buildPair(edgeRigth, constructorCtx);
@@ -1317,17 +1317,17 @@ public final class FormulaTransformer {
 			}
 			Expr2 left0 = (Expr2) edge3._1();
 			Set context30 = (Set) edge3._2();
-			Tuple2 context31 = new Tuple2(left0, context30);
+			Tuple2 context31 = Tuple2.apply(left0, context30);
 			Expr2 edgeRightExpr = (Expr2) context31._1();
 			Set context4 = (Set) context31._2();
-			result = new Tuple2(DisjunctionFactory.MODULE$.apply(edgeLeftExpr, edgeRightExpr),
+			result = Tuple2.apply(DisjunctionFactory.MODULE$.apply(edgeLeftExpr, edgeRightExpr),
 					context2.$plus$plus((GenTraversableOnce) context4));
 		}
 		// general case
 		else {
 			// Any other edge is encoded by buildGraph, and its fresh-variable set is discarded.
 			Tuple3 edgeResult = buildGraph(edge2, constructorCtx);
-			result = new Tuple2(edgeResult._1(), edgeResult._2());
+			result = Tuple2.apply(edgeResult._1(), edgeResult._2());
 		}
 		return result;
 	}
@@ -1413,7 +1413,7 @@ public final class FormulaTransformer {
 			String varName = varExp.name();
 			// the index is the number of binders between the use and its declaration
 			final List rest = bound.takeWhile(new NameDiffers(varName));
-			return (Expr2) new Variable(varName, new Some(BoxesRunTime.boxToInteger(rest.length()))).setType(exp.getType());
+			return (Expr2) new Variable(varName, Some.apply(BoxesRunTime.boxToInteger(rest.length()))).setType(exp.getType());
 		}
 		if (exp instanceof TernaryExpression) {
 			TernaryExpression terExp = (TernaryExpression) exp;

@@ -15,7 +15,7 @@ public final class MapBinding extends ac.e_2 implements aV {
   public final ExprPair mapBinding (final ExprPair pair) {
     // Only the first expression is substituted. The second is carried over unchanged.
     final Expr2 substitute = FormulaTransformer.MODULE$.substitute((Expr2) pair.first(), this.owner.mapping);
-    return new ExprPair(substitute, pair.second());
+    return ExprPair.apply(substitute, pair.second());
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class PairFromAnnotatedTerm extends ac.e_2 implements aV {
    * The pair holds the parameter's name first and its type second.
    */
   public final bf toPair(final ParameterNode term) {
-    return new bf(term.name(), term.type());
+    return bf.apply(term.name(), term.type());
   }
 
   @Override

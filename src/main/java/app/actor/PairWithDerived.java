@@ -11,7 +11,7 @@ public final class PairWithDerived extends ac.e_2 implements aV {
 
   public final bf pairWithDerived (final Variable x) {
     // The original Variable comes first and a fresh one of its type second.
-    return new bf(x, FormulaTransformer.MODULE$.freshVariable(x.getType()));
+    return bf.apply(x, FormulaTransformer.MODULE$.freshVariable(x.getType()));
   }
 
   @Override

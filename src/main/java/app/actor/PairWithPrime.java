@@ -15,7 +15,7 @@ public final class PairWithPrime extends ac.e_2 implements aV {
   public final bf pairWithPrime (final Variable x) {
     // The first element is a new Variable named from x's name and an apostrophe, with x's type. x
     // is second.
-    return new bf(new Variable(new cy().h(x.getName()).h("'").toString(), VariableFactory.MODULE$.defaultValue()).withType(x.getType()), x);
+    return bf.apply(new Variable(new cy().h(x.getName()).h("'").toString(), VariableFactory.MODULE$.defaultValue()).withType(x.getType()), x);
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class RenameFirst extends ac.e_2 implements aV {
   public final bf renameFirst (final bf name) {
     // The first element becomes its Variable's name and the second is kept. A non-Variable first
     // throws ClassCastException.
-    return new bf(((Variable) name.a()).getName(), name.b());
+    return bf.apply(((Variable) name.a()).getName(), name.b());
   }
 
   @Override

@@ -11,7 +11,7 @@ public final class RenameFirstPairCopy extends ac.e_2 implements aV {
 
   public final bf renameFirstPairCopy (final bf name) {
     // Same as RenameFirst: the first element becomes the Variable's name and the second is kept.
-    return new bf(((Variable) name.a()).getName(), name.b());
+    return bf.apply(((Variable) name.a()).getName(), name.b());
   }
 
   @Override

@@ -395,7 +395,7 @@ public final class Rewriter {
                     setCurrentGuard(guard.$colon$colon$colon((List) ((List) ((List) decorators.withFilter(new IsVariableTerm())
                             .map(new VarDeclarationToPair(), List$.MODULE$.canBuildFrom())).$colon$colon$colon(mappedParents))
                             .map(new PrefixedNameMapper(name), List$.MODULE$.canBuildFrom())));
-                    ClassDeclaration rewritten = new ClassDeclaration(name, parent, new Some("sc_Actor"), rewriteTermWith(decorators, arrays));
+                    ClassDeclaration rewritten = new ClassDeclaration(name, parent, Some.apply("sc_Actor"), rewriteTermWith(decorators, arrays));
                     return rewriteTermWith(rest, arrays).$colon$colon(rewritten);
                 }
             }
@@ -532,7 +532,7 @@ public final class Rewriter {
                         Variable arrayVar = (Variable) ((Some) found).x();
                         // Known arrays are selected with offset 0. Prefixed names and actor
                         // variables are selected with no offset.
-                        return ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(arrayVar), new Some(new NumericalConst(0))), rewriteExprWith(arg, arrays));
+                        return ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(arrayVar), Some.apply(new NumericalConst(0))), rewriteExprWith(arg, arrays));
                     }
                     // If the name matched but find returns nothing, the call is kept as it is.
                     if (!None$.MODULE$.equals(found)) {
@@ -544,7 +544,7 @@ public final class Rewriter {
                 // Names with these prefixes are treated as integer arrays even without a
                 // declaration.
                 if (name.startsWith("actorType") || name.startsWith("rear") || name.startsWith("front")) {
-                    return ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(new Variable(name, VariableFactory.MODULE$.defaultValue())
+                    return ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(new Variable(name, VariableFactory.MODULE$.defaultValue())
                             .withFallback(new ArrayType(new IntegerType()))), None$.MODULE$), rewriteExprWith(arg, arrays));
                 }
 
@@ -552,7 +552,7 @@ public final class Rewriter {
                     Option found = getCurrentGuard().find(new HasSameName(name));
                     if (found instanceof Some) {
                         Variable guardVar = (Variable) ((Some) found).x();
-                        return ArraySelectOpCompanion.MODULE$.apply(new ScArray(new Some(guardVar), None$.MODULE$), rewriteExprWith(arg, arrays));
+                        return ArraySelectOpCompanion.MODULE$.apply(new ScArray(Some.apply(guardVar), None$.MODULE$), rewriteExprWith(arg, arrays));
                     }
                     if (!None$.MODULE$.equals(found)) {
                         throw new MatchError(found);

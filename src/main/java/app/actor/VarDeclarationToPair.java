@@ -21,7 +21,7 @@ public final class VarDeclarationToPair extends ac.e_2 implements aV {
       final VarDeclaration varDecl = (VarDeclaration) vd;
       final String n = varDecl.getName();
       final Type t = varDecl.getDeclaredType();
-      return new bf(n, t);
+      return bf.apply(n, t);
     } else {
       // Any other Node, including null, throws L.ab_2 carrying the input.
       throw new L.ab_2(vd);

@@ -51,7 +51,7 @@ public final class ConditionalInterpolator extends AbstractFunction1 implements 
                     Expr2 formula = (Expr2)first;
                     if (second instanceof Boolean) {
                         boolean value = Boxing.unboxToBoolean(second);
-                        LogicPair typedPair = new LogicPair(formula, Boxing.boxToBoolean(value));
+                        LogicPair typedPair = LogicPair.apply(formula, Boxing.boxToBoolean(value));
                         Expr2 typedFormula = (Expr2)typedPair.first();
                         boolean typedFlag = typedPair.secondBoolean();
                         flagCell.elem = typedFlag;

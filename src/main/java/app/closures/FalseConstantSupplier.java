@@ -20,7 +20,7 @@ public final class FalseConstantSupplier extends AbstractThunk implements Serial
     public static final long serialVersionUID = 0L;
 
     public final Term falseConstant() {
-        LogicPair[] logicPairArray = new LogicPair[]{new LogicPair(new BoolConst(false), Empty.MODULE$)};
+        LogicPair[] logicPairArray = new LogicPair[]{LogicPair.apply(new BoolConst(false), Empty.MODULE$)};
         return ListBuilder.MODULE$.listOf(Checks.MODULE$.wrapArray((Object[])logicPairArray));
     }
 

@@ -23,7 +23,7 @@ public final class FalseConstantSupplierTwo extends AbstractThunk implements Ser
      * for vertices not yet in the map.
      */
     public final Term falseConstantTwo() {
-        LogicPair[] logicPairArray = new LogicPair[]{new LogicPair(new BoolConst(false), Empty.MODULE$)};
+        LogicPair[] logicPairArray = new LogicPair[]{LogicPair.apply(new BoolConst(false), Empty.MODULE$)};
         return ListBuilder.MODULE$.listOf(Checks.MODULE$.wrapArray((Object[])logicPairArray));
     }
 

@@ -17,7 +17,7 @@ public final class FalseFormulaSupplier extends AbstractFunction0 implements Ser
     * The default entry for a vertex with nothing stored: a single pair of false and an empty list.
     */
    public final List falseFormula() {
-      return List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(new BoolConst(false), Nil$.MODULE$)}));
+      return List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Tuple2.apply(new BoolConst(false), Nil$.MODULE$)}));
    }
 
    @Override

@@ -28,7 +28,7 @@ public final class InterpolantStorer extends AbstractFunction1 implements Serial
     public final void storeInterpolant(LogicPair pair) {
         Object key = pair.first();
         Term interpolants = (Term)((MutableMap)interpolantMap.value).getOrElse(pair.first(), new FalseConstantSupplier(this));
-        LogicPair[] logicPairArray = new LogicPair[]{new LogicPair(pair.second(), Empty.MODULE$)};
+        LogicPair[] logicPairArray = new LogicPair[]{LogicPair.apply(pair.second(), Empty.MODULE$)};
         // The new entry goes first: storing f and then g under one key gives g, f, false, each
         // paired with Empty.
         Object updatedList = ListBuilder.MODULE$.listOf(Checks.MODULE$.wrapArray((Object[])logicPairArray)).concat(interpolants).toList();

@@ -169,7 +169,7 @@ public final class Interpolator {
    public Tuple3 checkFeasible(final List trace, final Enumeration.Value mode) {
       int rootIndex = this.indexOfRoot(trace);
       if (rootIndex < 0) {
-         return new Tuple3(this.postImage(trace), new BoolConst(false), BoxesRunTime.boxToBoolean(true));
+         return Tuple3.apply(this.postImage(trace), new BoolConst(false), BoxesRunTime.boxToBoolean(true));
       }
       // These are refs so that ConditionalInterpolator can write them from inside the map.
       BooleanRef flag = new BooleanRef(false);
@@ -179,7 +179,7 @@ public final class Interpolator {
             : (List) ((TraversableLike) trace.slice(0, rootIndex).zip((GenIterable) trace, (CanBuildFrom) List$.MODULE$.canBuildFrom())).map(new TripleEvaluator(), List$.MODULE$.canBuildFrom());
       // Java evaluates the Tuple3 arguments left to right, so cell and flag are read only after
       // the strict map has run.
-      return new Tuple3(((TraversableLike) ((SeqLike) ((TraversableLike) trace.zip((GenIterable) trace.tail(), List$.MODULE$.canBuildFrom()))
+      return Tuple3.apply(((TraversableLike) ((SeqLike) ((TraversableLike) trace.zip((GenIterable) trace.tail(), List$.MODULE$.canBuildFrom()))
             .map(new ConditionalInterpolator(mode, flag, cell, start), List$.MODULE$.canBuildFrom()))
             .$colon$plus(this.getProver().apply(((Tuple2) trace.head())._1(), this.getInitialNode(), ((Tuple2) trace.head())._2()), List$.MODULE$.canBuildFrom())).map(new FormulaSimplifier(), List$.MODULE$.canBuildFrom()),
             (Expr2) cell.elem, BoxesRunTime.boxToBoolean(flag.elem));

@@ -32,7 +32,7 @@ public final class NodeInterpolantStorerAlt extends AbstractFunction1 implements
     public final void storeNodeInterpolantAlt(LogicPair pair) {
         CFGVertex vertex = new CFGVertex(((ReachNode)((LogicPair)pair.first()).first()).getDepthAlias());
         Term terms = (Term)((MutableMap)nodeInterpolantMap.value).getOrElse(vertex, new FalseConstantSupplierTwo(this));
-        LogicPair[] logicPairArray = new LogicPair[]{new LogicPair(pair.second(), Empty.MODULE$)};
+        LogicPair[] logicPairArray = new LogicPair[]{LogicPair.apply(pair.second(), Empty.MODULE$)};
         // The new formula goes first: the first store of f at a vertex gives [(f, Empty), (false,
         // Empty)], and a later g goes before f.
         Object updatedTerms = ListBuilder.MODULE$.listOf(Checks.MODULE$.wrapArray((Object[])logicPairArray)).concat(terms).toList();

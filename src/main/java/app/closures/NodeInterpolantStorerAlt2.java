@@ -29,7 +29,7 @@ public final class NodeInterpolantStorerAlt2 extends AbstractFunction1 implement
     public final void storeNodeInterpolant(LogicPair pair) {
         CFGVertex vertex = new CFGVertex(((ReachNode)((LogicPair)pair.first()).first()).getDepthAlias());
         Term existingInterpolants = (Term)((MutableMap)interpolantMap.value).getOrElse(vertex, new FalseConstantSupplierAlt(this));
-        LogicPair[] logicPairArray = new LogicPair[]{new LogicPair(pair.second(), Empty.MODULE$)};
+        LogicPair[] logicPairArray = new LogicPair[]{LogicPair.apply(pair.second(), Empty.MODULE$)};
         // Prepends the formula. A vertex seen for the first time ends as [(f, Empty), (false,
         // Empty)].
         Object updatedInterpolants = ListBuilder.MODULE$.listOf(Checks.MODULE$.wrapArray((Object[])logicPairArray)).concat(existingInterpolants).toList();

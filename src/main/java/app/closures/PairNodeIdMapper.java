@@ -19,7 +19,7 @@ public final class PairNodeIdMapper extends AbstractFunction1 implements Seriali
      * of equal depth give equal keys.
      */
     public final LogicPair pairWithNodeId(LogicPair input) {
-        return new LogicPair(Boxing.boxToInteger(((ReachNode)input.first()).getDepthAlias()), input.second());
+        return LogicPair.apply(Boxing.boxToInteger(((ReachNode)input.first()).getDepthAlias()), input.second());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class PairNodeIdMapperAlt extends AbstractFunction1 implements Seri
      * carried over unchanged.
      */
     public final LogicPair pairWithNodeIdAlt(LogicPair input) {
-        return new LogicPair(Boxing.boxToInteger(((ReachNode)input.first()).getDepthAlias()), input.second());
+        return LogicPair.apply(Boxing.boxToInteger(((ReachNode)input.first()).getDepthAlias()), input.second());
     }
 
     @Override

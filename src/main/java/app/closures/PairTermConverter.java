@@ -36,7 +36,7 @@ public final class PairTermConverter extends AbstractFunction1 implements Serial
             Edge edge = (Edge)logicPair.second();
             if (edge instanceof TransferExpr) {
                 Expr2 payload = ((TransferExpr)edge).getPayload();
-                return new LogicPair(node, payload);
+                return LogicPair.apply(node, payload);
             }
         }
         // Only a null pair reaches this throw, and it is reported as a MatchError rather than a
@@ -47,7 +47,7 @@ public final class PairTermConverter extends AbstractFunction1 implements Serial
         ReachNode reachNode = (ReachNode)logicPair.first();
         Edge t = (Edge)logicPair.second();
         // buildGraph gets an empty Ref, and only the first element of its result is kept.
-        return new LogicPair(reachNode, FormulaTransformer.MODULE$.buildGraph(t, (Ref)Checks.MODULE$.conforms().cast(Empty.MODULE$)).first());
+        return LogicPair.apply(reachNode, FormulaTransformer.MODULE$.buildGraph(t, (Ref)Checks.MODULE$.conforms().cast(Empty.MODULE$)).first());
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class StatementStorer extends AbstractFunction1 implements Serializ
       // A vertex with no entry yet starts from a list holding only false. The new formula goes
       // after it, and distinct drops repeats.
       List fallback = (List) ((Map) this.invariants.elem).getOrElse(vertex, new FalseFormulaSupplier(this));
-      existing.update(vertex, List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{new Tuple2(pair._2(), Nil$.MODULE$)})).$colon$colon$colon(fallback).distinct());
+      existing.update(vertex, List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Tuple2.apply(pair._2(), Nil$.MODULE$)})).$colon$colon$colon(fallback).distinct());
    }
 
    @Override

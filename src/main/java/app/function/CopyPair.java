@@ -11,7 +11,7 @@ public final class CopyPair extends ac.e_2 implements L.aV {
 
   public final L.bf copyPair(L.bf pair) {
 
-    return new L.bf(
+    return L.bf.apply(
       ((ParameterNode) pair.a()).name(), ((ParameterNode) pair.b()).name());
   }
 

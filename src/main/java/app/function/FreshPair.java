@@ -13,7 +13,7 @@ public final class FreshPair extends ac.e_2 implements L.aV {
    */
   public final L.bf freshPair(L.bf pair) {
 
-    return new L.bf(
+    return L.bf.apply(
       
     new Variable(
     (String) pair.a(), VariableFactory.MODULE$.defaultValue()).

@@ -19,7 +19,7 @@ public final class KeyedPair extends ac.e_2 implements L.aV {
       if (head instanceof RelVar) {
       String name = ((RelVar) head).getName(); 
 
-      result = new L.bf(name, rule); 
+      result = L.bf.apply(name, rule); 
 
       } else {throw new L.ab_2(rule);}
     }

@@ -44,7 +44,7 @@ public final class ResolveBinding extends ac.e_2 implements L.aV {
             U.U_2 params = ((RelVar) head).getTerm(); 
 
             L.bf 
-              pair = new L.bf(params, body); 
+              pair = L.bf.apply(params, body); 
 
             U.U_2 
               x = (U.U_2) pair.a(); 

@@ -83,7 +83,7 @@ public final class Rewriter {
 
                 Expr2 exp1 = (Expr2) result1.a();
                 am_2 state1 = (am_2) result1.b();
-                bf pair1 = new bf(exp1, state1);
+                bf pair1 = bf.apply(exp1, state1);
                 Expr2 exp2 = (Expr2) pair1.a();
                 am_2 state2 = (am_2) pair1.b();
                 bf result2 = this.rewriteExpression(second, env.c((aQ) state2));
@@ -93,7 +93,7 @@ public final class Rewriter {
 
                 Expr2 exp3 = (Expr2) result2.a();
                 am_2 state3 = (am_2) result2.b();
-                bf pair2 = new bf(exp3, state3);
+                bf pair2 = bf.apply(exp3, state3);
                 Expr2 exp4 = (Expr2) pair2.a();
                 am_2 state4 = (am_2) pair2.b();
                 bf result3 = this.rewriteExpression(second, env.c((aQ) state2).c((aQ) state4));
@@ -103,10 +103,10 @@ public final class Rewriter {
 
                 Expr2 exp5 = (Expr2) result3.a();
                 am_2 state5 = (am_2) result3.b();
-                bf pair3 = new bf(exp5, state5);
+                bf pair3 = bf.apply(exp5, state5);
                 Expr2 exp6 = (Expr2) pair3.a();
                 am_2 state6 = (am_2) pair3.b();
-                result = new bf(new TernaryExpression(op, exp2, exp4, exp6).setType(expr.getType()), env.c((aQ) state2).c((aQ) state4).c((aQ) state6));
+                result = bf.apply(new TernaryExpression(op, exp2, exp4, exp6).setType(expr.getType()), env.c((aQ) state2).c((aQ) state4).c((aQ) state6));
             } else if (expr instanceof BinaryExpression2) {
                 BinaryExpression2 binary = (BinaryExpression2) expr;
                 Expr2 left = binary.getLeft();
@@ -121,7 +121,7 @@ public final class Rewriter {
 
                 Expr2 exprLeft1 = (Expr2) resultLeft.a();
                 am_2 stateLeft1 = (am_2) resultLeft.b();
-                bf pair4 = new bf(exprLeft1, stateLeft1);
+                bf pair4 = bf.apply(exprLeft1, stateLeft1);
                 Expr2 exprLeft2 = (Expr2) pair4.a();
                 am_2 stateLeft2 = (am_2) pair4.b();
                 bf resultRight = this.rewriteExpression(right, env.c((aQ) stateLeft2));
@@ -131,10 +131,10 @@ public final class Rewriter {
 
                 Expr2 exprRight1 = (Expr2) resultRight.a();
                 am_2 stateRight1 = (am_2) resultRight.b();
-                bf pair5 = new bf(exprRight1, stateRight1);
+                bf pair5 = bf.apply(exprRight1, stateRight1);
                 Expr2 exprRight2 = (Expr2) pair5.a();
                 am_2 stateRight2 = (am_2) pair5.b();
-                result = new bf(new BinaryExpression2(exprLeft2, op, exprRight2).setType(expr.getType()), env.c((aQ) stateLeft2).c((aQ) stateRight2));
+                result = bf.apply(new BinaryExpression2(exprLeft2, op, exprRight2).setType(expr.getType()), env.c((aQ) stateLeft2).c((aQ) stateRight2));
             } else if (expr instanceof UnaryExpression) {
                 UnaryExpression unary = (UnaryExpression) expr;
                 UnaryOperator op = unary.getOp();
@@ -146,12 +146,12 @@ public final class Rewriter {
 
                 Expr2 exprOp1 = (Expr2) resultOp.a();
                 am_2 stateOp1 = (am_2) resultOp.b();
-                bf pair6 = new bf(exprOp1, stateOp1);
+                bf pair6 = bf.apply(exprOp1, stateOp1);
                 Expr2 exprOp2 = (Expr2) pair6.a();
                 am_2 stateOp2 = (am_2) pair6.b();
                 // The rewritten node takes its info from the operand rather than from the unary
                 // expression.
-                result = new bf(new UnaryExpression(op, exprOp2).setType(operand.getType()), env.c((aQ) stateOp2));
+                result = bf.apply(new UnaryExpression(op, exprOp2).setType(operand.getType()), env.c((aQ) stateOp2));
             } else {
                 // A variable without a value that is already known keeps its mapped name
                 if (expr instanceof Variable) {
@@ -161,7 +161,7 @@ public final class Rewriter {
                     ad_2 value = variable.getValue();
                     ac_2 none = ac_2.MODULE$;
                     if ((none == null ? value == null : none.equals(value)) && env.e(varName)) {
-                        return new bf(new Variable((String) env.a(varName, new EmptyNameSupplier()), VariableFactory.MODULE$.defaultValue()).setType(expr.getType()), env);
+                        return bf.apply(new Variable((String) env.a(varName, new EmptyNameSupplier()), VariableFactory.MODULE$.defaultValue()).setType(expr.getType()), env);
                     }
                 }
 
@@ -174,7 +174,7 @@ public final class Rewriter {
                         String fresh = this.freshName();
                         // The original name is mapped to the fresh one in the returned state, so
                         // later occurrences reuse it.
-                        return new bf(new Variable(fresh, VariableFactory.MODULE$.defaultValue()).setType(expr.getType()),
+                        return bf.apply(new Variable(fresh, VariableFactory.MODULE$.defaultValue()).setType(expr.getType()),
                                 env.d(aw.MODULE$.a(aq_2.MODULE$.c(name), fresh)));
                     }
                 }
@@ -182,21 +182,21 @@ public final class Rewriter {
                 // Constants, variables whose value is an aW, and sets whose element equals
                 // ac_2.MODULE$ pass through with env unchanged; anything else throws.
                 if (isVariable && variable.getValue() instanceof aW) {
-                    result = new bf(variable, env);
+                    result = bf.apply(variable, env);
                 } else if (expr instanceof NumericalConst) {
-                    result = new bf(expr, env);
+                    result = bf.apply(expr, env);
                 } else {
                     if (!(expr instanceof BoolConst)) {
                         if (expr instanceof ScSet) {
                             ad_2 element = ((ScSet) expr).getElement();
                             ac_2 none = ac_2.MODULE$;
                             if (none == null ? element == null : none.equals(element)) {
-                                return new bf(expr, env);
+                                return bf.apply(expr, env);
                             }
                         }
                         throw new Exception(new cy().h("Expression not supported in replacement ").h(expr).toString());
                     }
-                    result = new bf(expr, env);
+                    result = bf.apply(expr, env);
                 }
             }
 
@@ -215,7 +215,7 @@ public final class Rewriter {
     public bf rewriteAll(U_2 params, am_2 env) {
         E_2 state = new E_2(env);
         params.a(new NameRecorder(env, state));
-        return new bf(params.a(new RenameWithDefault(state), V_2.MODULE$.c()), (am_2) state.a);
+        return bf.apply(params.a(new RenameWithDefault(state), V_2.MODULE$.c()), (am_2) state.a);
     }
 
     /**
@@ -226,10 +226,10 @@ public final class Rewriter {
         if (result != null) {
             U_2 term1 = (U_2) result.a();
             am_2 state1 = (am_2) result.b();
-            bf pair = new bf(term1, state1);
+            bf pair = bf.apply(term1, state1);
             U_2 rewrittenTerm = (U_2) pair.a();
             am_2 state2 = (am_2) pair.b();
-            return new bf(new RelVar(term.getName(), rewrittenTerm), state2);
+            return bf.apply(new RelVar(term.getName(), rewrittenTerm), state2);
         } else {
             throw new ab_2(result);
         }
@@ -240,10 +240,10 @@ public final class Rewriter {
         if (result != null) {
             Expr2 exp1 = (Expr2) result.a();
             am_2 state1 = (am_2) result.b();
-            bf pair = new bf(exp1, state1);
+            bf pair = bf.apply(exp1, state1);
             Expr2 rewrittenExp = (Expr2) pair.a();
             am_2 state2 = (am_2) pair.b();
-            return new bf(new InterpTerm(rewrittenExp), state2);
+            return bf.apply(new InterpTerm(rewrittenExp), state2);
         } else {
             throw new ab_2(result);
         }

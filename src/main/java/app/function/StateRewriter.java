@@ -32,7 +32,7 @@ public final class StateRewriter extends e_2 implements aV {
 
             RelVar varTerm = (RelVar) pair.a();
             am_2 state1 = (am_2) pair.b();
-            bf pair1 = new bf(varTerm, state1);
+            bf pair1 = bf.apply(varTerm, state1);
             RelVar rewrittenVar = (RelVar) pair1.a();
             am_2 state2 = (am_2) pair1.b();
             // The returned state is folded into the holder so later terms reuse these fresh names
@@ -52,7 +52,7 @@ public final class StateRewriter extends e_2 implements aV {
 
             InterpTerm varTerm = (InterpTerm) pair.a();
             am_2 state1 = (am_2) pair.b();
-            bf pair1 = new bf(varTerm, state1);
+            bf pair1 = bf.apply(varTerm, state1);
             InterpTerm rewrittenVar = (InterpTerm) pair1.a();
             am_2 state2 = (am_2) pair1.b();
             // Same merge as for named terms, so names introduced inside an expression carry

@@ -24,7 +24,7 @@ public final class VariableRenamer extends e_2 implements aV {
         if (((bc) seen.a).f(var.name())) {
             String newName = Rewriter.MODULE$.freshName();
             // Stored as (fresh, original) so an equality term can be built for it later.
-            renamed.a = (bc) ((bc) renamed.a).e(new bf(newName, var.name()));
+            renamed.a = (bc) ((bc) renamed.a).e(bf.apply(newName, var.name()));
             // The renamed parameter always gets IntegerType; its original type is not kept.
             param = new ParameterNode(newName, new IntegerType());
         } else {

@@ -69,7 +69,7 @@ public final class InterpolantComputation extends AbstractFunction0 implements S
         if (data != null) {
             final Prover constraints = (Prover) data.first();
             final Application truePart = (Application) data.second();
-            final LogicPair tuple2 = new LogicPair(constraints, truePart);
+            final LogicPair tuple2 = LogicPair.apply(constraints, truePart);
             final Prover constraints2 = (Prover) tuple2.first();
             final Application truePart2 = (Application) tuple2.second();
             final scala.util.c_2 prove = constraints2.assumingAll(this.fusedModel, this.solver
@@ -106,7 +106,7 @@ public final class InterpolantComputation extends AbstractFunction0 implements S
                         .map(new InterpolantMapper(this, interpolant, preprocessedLeft, muControlled),
                                 ListBuilder.MODULE$.builder());
 
-                result = new LogicSome(freeInterpolants);
+                result = LogicSome.apply(freeInterpolants);
             } else {
                 throw new MatchError(prove);
             }

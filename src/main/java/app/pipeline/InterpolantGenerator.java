@@ -110,7 +110,7 @@ public abstract class InterpolantGenerator extends InterpolantBase {
      * and y this is outer(inner(x, y)) = 0 and outer(inner(y, x)) = 0.
      */
     public Formula combineTerms(final ExprTerm x0, final ExprTerm x1) {
-        final LogicPair pair = new LogicPair(x0, x1);
+        final LogicPair pair = LogicPair.apply(x0, x1);
         if (pair != null) {
             final ExprTerm x2 = (ExprTerm) pair.first();
             final ExprTerm y2 = (ExprTerm) pair.second();
@@ -180,7 +180,7 @@ public abstract class InterpolantGenerator extends InterpolantBase {
         if (tuple != null) {
             final Application expr = (Application) tuple.first();
             final cO opts = (cO) tuple.second();
-            final LogicPair tuple2 = new LogicPair(expr, opts);
+            final LogicPair tuple2 = LogicPair.apply(expr, opts);
             final Application expr2 = (Application) tuple2.first();
             final cO opts2 = (cO) tuple2.second();
             final Scope s = opts2.e();
@@ -204,7 +204,7 @@ public abstract class InterpolantGenerator extends InterpolantBase {
                 if (tuple3 != null) {
                     final Resolver f2n = (Resolver) tuple3.first();
                     final Application expr2n = (Application) tuple3.second();
-                    final LogicPair tuple4 = new LogicPair(f2n, expr2n);
+                    final LogicPair tuple4 = LogicPair.apply(f2n, expr2n);
                     final Resolver f2 = (Resolver) tuple4.first();
                     final Application expr22 = (Application) tuple4.second();
                     // Resolves "chosen context implies expr2" in the preprocessed scope. Only a
@@ -236,7 +236,7 @@ public abstract class InterpolantGenerator extends InterpolantBase {
         if (tuple != null) {
             final Term x = (Term) tuple.first();
             final cO opts = (cO) tuple.third();
-            final LogicPair separated = new LogicPair(x, opts);
+            final LogicPair separated = LogicPair.apply(x, opts);
             final Term bx = (Term) separated.first();
             final cO opts2 = (cO) separated.second();
             final Scope effectiveScope = opts2.e();
@@ -252,7 +252,7 @@ public abstract class InterpolantGenerator extends InterpolantBase {
                 throw new MatchError(mapped);
             }
             final Application expr = (Application) ((SequenceView) exp.get()).elementAt(0);
-            return new LogicPair(expr, opts2);
+            return LogicPair.apply(expr, opts2);
         } else {
             throw new MatchError(tuple);
         }
@@ -267,7 +267,7 @@ public abstract class InterpolantGenerator extends InterpolantBase {
         if (tuple != null) {
             final Application expr = (Application) tuple.first();
             final cO opts = (cO) tuple.second();
-            final LogicPair separated = new LogicPair(expr, opts);
+            final LogicPair separated = LogicPair.apply(expr, opts);
             final Application bx = (Application) separated.first();
             final cO opts2 = (cO) separated.second();
             opts2.e();
@@ -291,7 +291,7 @@ public abstract class InterpolantGenerator extends InterpolantBase {
         if (tuple != null) {
             final Application expr = (Application) tuple.first();
             final cO opts = (cO) tuple.second();
-            final LogicPair separated = new LogicPair(expr, opts);
+            final LogicPair separated = LogicPair.apply(expr, opts);
             final Application bx = (Application) separated.first();
             final cO opts2 = (cO) separated.second();
             final Scope s = opts2.e();
@@ -336,7 +336,7 @@ public abstract class InterpolantGenerator extends InterpolantBase {
                 if (parts != null) {
                     final Term leftParts = parts.leftParts();
                     final Term rightParts = parts.rightParts();
-                    final LogicPair sides = new LogicPair(leftParts, rightParts);
+                    final LogicPair sides = LogicPair.apply(leftParts, rightParts);
                     final Term output = (Term) ((Transformable) ((Term) sides.first())
                             .concat((TraversableSource) (Term) sides.second(), (BuilderFactory) ListBuilder.MODULE$.builder()))
                             .map(new ToEqualityTerm(this, initialFormula), ListBuilder.MODULE$.builder());
@@ -379,7 +379,7 @@ public abstract class InterpolantGenerator extends InterpolantBase {
             var x = (Term) tuple.first();
             var y = (Term) tuple.second();
             var opts = (cO) tuple.third();
-            var separated = new Entry(x, y, opts);
+            var separated = Entry.apply(x, y, opts);
             var bx = (Term) separated.first();
             var by = (Term) separated.second();
             var opts2 = (cO) separated.third();
@@ -392,7 +392,7 @@ public abstract class InterpolantGenerator extends InterpolantBase {
             var effectiveModel = (Term) bx.map(new ModelMapper(this, effectiveScope),
                     ListBuilder.MODULE$.builder());
 
-            var finalModel = new LogicPair(effectiveModel, by);
+            var finalModel = LogicPair.apply(effectiveModel, by);
             // The key holds only the reduced left parts and the raw right parts. Neither f nor the
             // original model is part of it.
             return (Option) this.cacheHandle().lookup(finalModel,
@@ -543,15 +543,15 @@ public abstract class InterpolantGenerator extends InterpolantBase {
         final LogicPair result;
         if (predicates) {
             if (field) {
-                result = new LogicPair(cachedK(), ApplicationFactory.MODULE$.trueValue());
+                result = LogicPair.apply(cachedK(), ApplicationFactory.MODULE$.trueValue());
             } else {
-                result = new LogicPair(cachedH(), ApplicationFactory.MODULE$.trueValue());
+                result = LogicPair.apply(cachedH(), ApplicationFactory.MODULE$.trueValue());
             }
         } else {
             if (field) {
-                result = new LogicPair(cachedM(), this.getNormalizer());
+                result = LogicPair.apply(cachedM(), this.getNormalizer());
             } else {
-                result = new LogicPair(cachedL(), this.getNormalizer());
+                result = LogicPair.apply(cachedL(), this.getNormalizer());
             }
         }
         return result;
@@ -559,9 +559,9 @@ public abstract class InterpolantGenerator extends InterpolantBase {
 
     private LogicPair pick(final Application f) {
         if (f.predicates().isEmpty()) {
-            return new LogicPair(cachedI(), ApplicationFactory.MODULE$.trueValue());
+            return LogicPair.apply(cachedI(), ApplicationFactory.MODULE$.trueValue());
         } else {
-            return new LogicPair(cachedJ(), this.getNormalizer());
+            return LogicPair.apply(cachedJ(), this.getNormalizer());
         }
     }
 

@@ -45,7 +45,7 @@ public class TreeNode implements aV, az {
       U.U_2 tree2 = otherNode.getTree();
       // The new value pairs both values. The children are combined with tree2, filtered with
       // NonNullCheck2 and mapped with PairApply.
-      return new TreeNode(new bf(getValue(), value2),
+      return new TreeNode(bf.apply(getValue(), value2),
           (U.U_2)((eu)getTree().a((R.z_2)tree2, (T.h_2)U.V_2.MODULE$.c())).l(new NonNullCheck2(this))
           .a(new PairApply(this), U.V_2.MODULE$.c()));
     } else {
@@ -60,7 +60,7 @@ public class TreeNode implements aV, az {
     if (unzipped != null) {
       U.U_2 firstTrees = (U.U_2)unzipped.a();
       U.U_2 secondTrees = (U.U_2)unzipped.b();
-      bf treePair = new bf(firstTrees, secondTrees);
+      bf treePair = bf.apply(firstTrees, secondTrees);
       U.U_2 tree1 = (U.U_2)treePair.a();
       U.U_2 tree2 = (U.U_2)treePair.b();
       bf splitResult = (bf)f.f_(getValue());
@@ -68,10 +68,10 @@ public class TreeNode implements aV, az {
       if (splitResult != null) {
         Object value1 = splitResult.a();
         Object value2 = splitResult.b();
-        bf valuePair = new bf(value1, value2);
+        bf valuePair = bf.apply(value1, value2);
         Object firstValue = valuePair.a();
         Object secondValue = valuePair.b();
-        return new bf(new TreeNode(firstValue, tree1), new TreeNode(secondValue, tree2));
+        return bf.apply(new TreeNode(firstValue, tree1), new TreeNode(secondValue, tree2));
       } else {
         throw new ab_2(splitResult);
       }

@@ -231,7 +231,7 @@ public final class TreePrinter {
       } else if (variableMatched != 0) {
         String name = variable.getName();
         ad_2 value = variable.getValue();
-        out.h(new bf(name, value));
+        out.h(bf.apply(name, value));
       } else {
         // A node of any other kind raises a checked Exception that names the node.
         throw new Exception(new cy().h("Don't know how to print ").h(node).toString());

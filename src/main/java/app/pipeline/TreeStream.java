@@ -277,7 +277,7 @@ public final class TreeStream implements bX {
     if (node != null) {
       Object value = node.getValue();
       U.U_2 tree = node.getTree();
-      bf pair = new bf(value, tree);
+      bf pair = bf.apply(value, tree);
       Object value0 = pair.a();
       U.U_2 tree0 = (U.U_2)pair.b();
       getBuffer().b((fj)tree0);

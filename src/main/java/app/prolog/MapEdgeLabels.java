@@ -16,7 +16,7 @@ public final class MapEdgeLabels extends e_2 implements aV {
     * Keeps the pair's first element and maps the second through LabelOf.
     */
    public final bf mapLabels(final bf t) {
-      return new bf(t.a(), ((eu)t.b()).a(new LabelOf(this), V_2.MODULE$.c()));
+      return bf.apply(t.a(), ((eu)t.b()).a(new LabelOf(this), V_2.MODULE$.c()));
    }
 
    @Override

@@ -48,10 +48,10 @@ public final class ChangeApplier extends AbstractFunction1  implements core.Seri
       NtsCompiler compiler = NtsCompiler.MODULE$;
       Env temps = NtsCompiler.MODULE$.getTemps();
       core.Tuples tuples = core.Tuples.MODULE$;
-      Object edge = core.Checks.MODULE$.cell(new core.LogicPair(new CFGVertex(change.startIndex()), new CFGVertex(change.endIndex())));
+      Object edge = core.Checks.MODULE$.cell(core.LogicPair.apply(new CFGVertex(change.startIndex()), new CFGVertex(change.endIndex())));
       // The key is rebuilt from fresh vertices, so finding an earlier entry needs CFGVertex and
       // LogicPair to compare by value.
-      core.Option existing = NtsCompiler.MODULE$.getTemps().lookup(new core.LogicPair(new CFGVertex(change.startIndex()), new CFGVertex(change.endIndex())));
+      core.Option existing = NtsCompiler.MODULE$.getTemps().lookup(core.LogicPair.apply(new CFGVertex(change.startIndex()), new CFGVertex(change.endIndex())));
       Expr2 combined;
       // a formula already stored for this edge is kept as an alternative
       if (existing instanceof core.LogicSome)
@@ -80,8 +80,8 @@ public final class ChangeApplier extends AbstractFunction1  implements core.Seri
     NtsCompiler.MODULE$.setOutputs(NtsCompiler.MODULE$.getOutputs().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(change.endIndex())), ((Resolved)core.Checks.MODULE$.cells().lookupIn(immutable.Empty.MODULE$)).resolveIn((Scope)NtsCompiler.MODULE$.getResult()))));
     // Each endpoint exports the same two-element list: the false constant, then the "sc_LBE"
     // variable, each paired with Empty.
-    NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(change.startIndex())), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{new core.LogicPair(new BoolConst(false), immutable.Empty.MODULE$), new core.LogicPair(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
-    NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(change.endIndex())), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{new core.LogicPair(new BoolConst(false), immutable.Empty.MODULE$), new core.LogicPair(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
+    NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(change.startIndex())), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{core.LogicPair.apply(new BoolConst(false), immutable.Empty.MODULE$), core.LogicPair.apply(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
+    NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(change.endIndex())), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{core.LogicPair.apply(new BoolConst(false), immutable.Empty.MODULE$), core.LogicPair.apply(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
   }
   @Override
   public final Object apply(Object change)

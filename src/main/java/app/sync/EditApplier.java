@@ -42,7 +42,7 @@ public final class EditApplier extends AbstractFunction1  implements core.Serial
     {
       int startBound = pair.firstInt();
       Env next1 = (Env)pair.second();
-      core.LogicPair matched = new core.LogicPair(Boxing.boxInt(startBound), next1);
+      core.LogicPair matched = core.LogicPair.apply(Boxing.boxInt(startBound), next1);
       int start = matched.firstInt();
       Env next2 = (Env)matched.second();
       cursor.value = next2;
@@ -51,7 +51,7 @@ public final class EditApplier extends AbstractFunction1  implements core.Serial
       {
         int endBound = pair3.firstInt();
         Env next3 = (Env)pair3.second();
-        core.LogicPair matched2 = new core.LogicPair(Boxing.boxInt(endBound), next3);
+        core.LogicPair matched2 = core.LogicPair.apply(Boxing.boxInt(endBound), next3);
         int end = matched2.firstInt();
         Env next4 = (Env)matched2.second();
         cursor.value = next4;
@@ -72,7 +72,7 @@ public final class EditApplier extends AbstractFunction1  implements core.Serial
           if (scope instanceof core.LogicSome)
           {
             Term scopeArgs = (Term)((core.LogicSome)scope).value();
-            shiftedScope = new core.LogicSome(scopeArgs.map(new LocationShiftFunction(this), ListBuilder.MODULE$.nil()));
+            shiftedScope = core.LogicSome.apply(scopeArgs.map(new LocationShiftFunction(this), ListBuilder.MODULE$.nil()));
           }
           else
           {
@@ -99,8 +99,8 @@ public final class EditApplier extends AbstractFunction1  implements core.Serial
           NtsCompiler compiler = NtsCompiler.MODULE$;
           Env temps = NtsCompiler.MODULE$.getTemps();
           core.Tuples tuples = core.Tuples.MODULE$;
-          Object edge = core.Checks.MODULE$.cell(new core.LogicPair(new CFGVertex(start), new CFGVertex(end)));
-          core.Option existing = NtsCompiler.MODULE$.getTemps().lookup(new core.LogicPair(new CFGVertex(start), new CFGVertex(end)));
+          Object edge = core.Checks.MODULE$.cell(core.LogicPair.apply(new CFGVertex(start), new CFGVertex(end)));
+          core.Option existing = NtsCompiler.MODULE$.getTemps().lookup(core.LogicPair.apply(new CFGVertex(start), new CFGVertex(end)));
           Expr2 combined;
           // a formula already stored for this edge is kept as an alternative
           if (existing instanceof core.LogicSome)
@@ -127,8 +127,8 @@ public final class EditApplier extends AbstractFunction1  implements core.Serial
           // them after compiling a call.
           NtsCompiler.MODULE$.setOutputs(NtsCompiler.MODULE$.getOutputs().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(start)), ((Resolved)core.Checks.MODULE$.cells().lookupIn(immutable.Empty.MODULE$)).resolveIn((Scope)NtsCompiler.MODULE$.getResult()))));
           NtsCompiler.MODULE$.setOutputs(NtsCompiler.MODULE$.getOutputs().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(end)), ((Resolved)core.Checks.MODULE$.cells().lookupIn(immutable.Empty.MODULE$)).resolveIn((Scope)NtsCompiler.MODULE$.getResult()))));
-          NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(start)), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{new core.LogicPair(new BoolConst(false), immutable.Empty.MODULE$), new core.LogicPair(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
-          NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(end)), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{new core.LogicPair(new BoolConst(false), immutable.Empty.MODULE$), new core.LogicPair(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
+          NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(start)), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{core.LogicPair.apply(new BoolConst(false), immutable.Empty.MODULE$), core.LogicPair.apply(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
+          NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(end)), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{core.LogicPair.apply(new BoolConst(false), immutable.Empty.MODULE$), core.LogicPair.apply(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
         }
       }
       else

@@ -39,7 +39,7 @@ public final class InsertAtIndexAction extends AbstractIntFunction  implements c
     {
       int targetIndex = pair.firstInt();
       Env nextEnv = (Env)pair.second();
-      core.LogicPair matched = new core.LogicPair(Boxing.boxInt(targetIndex), nextEnv);
+      core.LogicPair matched = core.LogicPair.apply(Boxing.boxInt(targetIndex), nextEnv);
       int index = matched.firstInt();
       Env env = (Env)matched.second();
       // The state must be stored before any later call, otherwise that call would bind against a
@@ -47,9 +47,9 @@ public final class InsertAtIndexAction extends AbstractIntFunction  implements c
       state.value = env;
       NtsCompiler.MODULE$.setInputs(NtsCompiler.MODULE$.bindValue(NtsCompiler.MODULE$.getInputs(), core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(start)), new CfgAdjacency(new TransferExpr(view), new CFGVertex(index)))));
       // No existing temps entry is consulted here; the view is bound directly for the edge.
-      NtsCompiler.MODULE$.setTemps(NtsCompiler.MODULE$.getTemps().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new core.LogicPair(new CFGVertex(start), new CFGVertex(index))), view)));
+      NtsCompiler.MODULE$.setTemps(NtsCompiler.MODULE$.getTemps().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(core.LogicPair.apply(new CFGVertex(start), new CFGVertex(index))), view)));
       // Only the target vertex gets an exports entry; the start vertex is left as it is.
-      NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(index)), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{new core.LogicPair(new BoolConst(false), immutable.Empty.MODULE$), new core.LogicPair(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
+      NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(index)), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{core.LogicPair.apply(new BoolConst(false), immutable.Empty.MODULE$), core.LogicPair.apply(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
     }
     else
     {

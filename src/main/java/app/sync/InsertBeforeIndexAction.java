@@ -39,14 +39,14 @@ public final class InsertBeforeIndexAction extends AbstractIntFunction  implemen
     {
       int previousEnd = pair.firstInt();
       Env nextEnv = (Env)pair.second();
-      core.LogicPair matched = new core.LogicPair(Boxing.boxInt(previousEnd), nextEnv);
+      core.LogicPair matched = core.LogicPair.apply(Boxing.boxInt(previousEnd), nextEnv);
       int index = matched.firstInt();
       Env env = (Env)matched.second();
       state.value = env;
       NtsCompiler.MODULE$.setInputs(NtsCompiler.MODULE$.bindValue(NtsCompiler.MODULE$.getInputs(), core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(index)), new CfgAdjacency(new TransferExpr(view), new CFGVertex(end)))));
-      NtsCompiler.MODULE$.setTemps(NtsCompiler.MODULE$.getTemps().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new core.LogicPair(new CFGVertex(index), new CFGVertex(end))), view)));
+      NtsCompiler.MODULE$.setTemps(NtsCompiler.MODULE$.getTemps().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(core.LogicPair.apply(new CFGVertex(index), new CFGVertex(end))), view)));
       // Only the resolved source vertex gets an exports entry.
-      NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(index)), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{new core.LogicPair(new BoolConst(false), immutable.Empty.MODULE$), new core.LogicPair(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
+      NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(index)), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{core.LogicPair.apply(new BoolConst(false), immutable.Empty.MODULE$), core.LogicPair.apply(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
     }
     else
     {

@@ -10,7 +10,7 @@ public final class LabelAppender
    * term.c(label).
    */
   public final U.U_2 appendLabel(final U.U_2 term, final String label) {
-    final L.bf pair = new L.bf(term, label);
+    final L.bf pair = L.bf.apply(term, label);
     if (pair != null) {
       final U.U_2 t = (U.U_2)pair.a();
       final String ll = (String)pair.b();

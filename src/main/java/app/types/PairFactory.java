@@ -16,7 +16,7 @@ public final class PairFactory extends scala.runtime.AbstractFunction1 implement
      * ParameterNode.
      */
     public final Tuple2 toPair(ParameterNode d) {
-        return new Tuple2(d.name(), d.type());
+        return Tuple2.apply(d.name(), d.type());
     }
 
     @Override

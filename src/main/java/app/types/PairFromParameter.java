@@ -16,7 +16,7 @@ public final class PairFromParameter extends scala.runtime.AbstractFunction1 imp
      * ParameterNode.
      */
     public final Tuple2 toPair(ParameterNode param) {
-        return new Tuple2(param.name(), param.type());
+        return Tuple2.apply(param.name(), param.type());
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class PairFromParameterAlt extends scala.runtime.AbstractFunction1 
      * ParameterNode.
      */
     public final Tuple2 toPair(ParameterNode param) {
-        return new Tuple2(param.name(), param.type());
+        return Tuple2.apply(param.name(), param.type());
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class PairFromParameterOther extends scala.runtime.AbstractFunction
      * ParameterNode.
      */
     public final Tuple2 toPair(ParameterNode b2) {
-        return new Tuple2(b2.name(), b2.type());
+        return Tuple2.apply(b2.name(), b2.type());
     }
 
     @Override

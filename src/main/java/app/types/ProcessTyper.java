@@ -333,7 +333,7 @@ public final class ProcessTyper {
                             (U.U_2) params,
                             ret,
                             newBody,
-                            new LogicSome(new LogicPair(resultVar, substituteProcess(resultExpr, gamma2)))).withFallback(ret);
+                            LogicSome.apply(LogicPair.apply(resultVar, substituteProcess(resultExpr, gamma2)))).withFallback(ret);
                     return substituteType(right, gamma).prepend(function);
                 }
             }
@@ -501,7 +501,7 @@ public final class ProcessTyper {
                             Option values = gamma.getSecond().lookup(pt.getName());
                             if (option instanceof LogicSome) {
                                 Type atype = (Type) ((LogicSome) option).value();
-                                return (Expr2) new ScArray(new LogicSome(pt), (L.ad_2) values).withFallback(atype);
+                                return (Expr2) new ScArray(LogicSome.apply(pt), (L.ad_2) values).withFallback(atype);
                             }
                             Checks.MODULE$.error("Type error: type of variable " + pt + " is unknown in the environment " + gamma.getFirst());
                             return expr;

@@ -20,7 +20,7 @@ public final class TypeBinder extends scala.runtime.AbstractFunction1 implements
     public final Tuple2 toBinding(Node s) {
         if (s instanceof VarDeclaration) {
             VarDeclaration vd = (VarDeclaration) s;
-            return new Tuple2(vd.getName(), vd.getDeclaredType());
+            return Tuple2.apply(vd.getName(), vd.getDeclaredType());
         }
         throw new MatchError(s);
     }

@@ -8,7 +8,7 @@ public final class BindAllFiltered extends ac.e_2 implements L.aV {
     /**
      * Same shape as BindAll, but passes a FilteredBoundCheck over this instance to h().
      */
-    public final L.bf bindFiltered(final L.bf pair) { return new L.bf(pair.a(), ((eu) pair.b()).h(new FilteredBoundCheck(this))); }
+    public final L.bf bindFiltered(final L.bf pair) { return L.bf.apply(pair.a(), ((eu) pair.b()).h(new FilteredBoundCheck(this))); }
     @Override public final Object f_(final Object arg) { return bindFiltered((L.bf) arg); }
     public BindAllFiltered(final U.bc bindings) { this.bindings = bindings; }
 }

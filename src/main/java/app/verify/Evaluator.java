@@ -213,7 +213,7 @@ public final class Evaluator {
         this.getState().setCurrentNode(new ReachNode(ReachabilityTree.MODULE$.incrementCallCount(), vertex.getIndex(), result));
         // The worklist starts with one entry: the vertex, the node just made current, and the
         // incoming work.
-        ac.E_2 callSites = new ac.E_2(U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bi[]{new L.bi(vertex, this.getState().getCurrentNode(), work)})));
+        ac.E_2 callSites = new ac.E_2(U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bi[]{L.bi.apply(vertex, this.getState().getCurrentNode(), work)})));
         // Runs until the worklist size is 0; StatementExecutor receives callSites and may grow it.
         while (((U.U_2) callSites.a).f_() != 0) {
             // pick the next call site according to the current mode

@@ -11,7 +11,7 @@ public final class IsFalseResult extends e_2 implements aV {
 	public final boolean isFalseResult(bf v) {
 		Object scrutinee = v.b();
 		// pat is never null, so a null v.b() always yields false.
-		aW pat = new aW(u_2.a(false));
+		aW pat = aW.apply(u_2.a(false));
 		return scrutinee == null? pat == null : scrutinee.equals(pat);
 	}
 

@@ -455,7 +455,7 @@ public final class ModelChecker {
         L.ad_2 covered = getState().getInvariantCopy().g(reachNode);
         if (covered instanceof L.aW) {
             U.bc children = (U.bc) ((U.bc) ((L.aW) covered).b()).a(new ExtractBinding(), U.bd.MODULE$.a());
-            logicPair = new L.bf(((ek) L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})))
+            logicPair = L.bf.apply(((ek) L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})))
                     .a((R.aQ) ((fj) children.a(new ExtractCell(), U.bd.MODULE$.a())).d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ConjunctFoldAlt())),
                     getWorklist().d_(reachNode)
                     ? ((ek) L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})))
@@ -465,8 +465,8 @@ public final class ModelChecker {
             throw new L.ab_2(covered);
         } else {
             logicPair = !getState().getInitialFormulaCopy().f(reachNode) && !((R.bE) getState().getRefinementMapCopy().h().d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new MergeBindingsAlt())).c(new NodeEqualsFilter(reachNode))
-                    ? new L.bf(L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})), L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})))
-                    : new L.bf(L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})), L.aq_2.MODULE$.c().a(U.aF.MODULE$));
+                    ? L.bf.apply(L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})), L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})))
+                    : L.bf.apply(L.aq_2.MODULE$.c().a(L.aq_2.MODULE$.a((Object[]) new ReachNode[]{reachNode})), L.aq_2.MODULE$.c().a(U.aF.MODULE$));
         }
         return logicPair;
     }
@@ -496,13 +496,13 @@ public final class ModelChecker {
         if (feasibility != null) {
             boolean c = feasibility.c();
             U.U_2 suffix = (U.U_2) feasibility.b();
-            L.bf logicPair = new L.bf(ac.u_2.a(c), suffix);
+            L.bf logicPair = L.bf.apply(ac.u_2.a(c), suffix);
             boolean spurious = logicPair.c();
             U.U_2 path = (U.U_2) logicPair.b();
             U.U_2 fullPath = ReachabilityTree.MODULE$.buildPath((ReachNode) getState().getCoverFormula().m(), getState().getTransitionMap());
             U.U_2 prefix = (U.U_2) fullPath.o(path.f_());
             // dispatch on (spurious, trackCalls, explicitMode)
-            L.bi entry = new L.bi(ac.u_2.a(spurious), ac.u_2.a(isTrackCalls()), ac.u_2.a(isExplicitMode()));
+            L.bi entry = L.bi.apply(ac.u_2.a(spurious), ac.u_2.a(isTrackCalls()), ac.u_2.a(isExplicitMode()));
             if (entry != null) {
                 boolean first = ac.u_2.a(entry.a());
                 boolean second = ac.u_2.a(entry.b());
@@ -514,7 +514,7 @@ public final class ModelChecker {
                     if (interpolation != null) {
                         U.U_2 refinedPath = (U.U_2) interpolation.a();
                         V.bK refinements = (V.bK) interpolation.b();
-                        L.bf refinedPair = new L.bf(refinedPath, refinements);
+                        L.bf refinedPair = L.bf.apply(refinedPath, refinements);
                         U.U_2 frontier = (U.U_2) refinedPair.a();
                         ((V.bK) refinedPair.b()).a(new ApplyAssignment());
                         // expandFrontier drains and then calls reportResult again, so each

@@ -34,7 +34,7 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 			Expr2 t_binding = (Expr2) r_environment.first();
 			U.Ref u_Ref = (U.Ref) r_environment.second();
 			
-			L.LogicPair t2 = new L.LogicPair(t_binding, u_Ref);
+			L.LogicPair t2 = L.LogicPair.apply(t_binding, u_Ref);
 			Expr2 t_binding_1 = (Expr2) t2.first();
 			U.Ref u_Ref_1 = (U.Ref) t2.second();
 			// Unlike BindingEvaluator, the path starts from the constraint of the source node's

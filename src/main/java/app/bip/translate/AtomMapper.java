@@ -46,7 +46,7 @@ public LogicPair<String , AtomicType > toAtom (final Component component) {
 				final String initState = ((PetriNetImpl) model.getBehavior()).getInitialState().get(0).getName();
 				if (model.getBehavior() instanceof PetriNetImpl) { /* Process transitions */
 			        	final PetriNetImpl ranch = (PetriNetImpl) model.getBehavior();
-					return new LogicPair<String, app.bip.translate.AtomicType>(atm_name, new app.bip.translate.AtomicType(ports, states, initState , ((Sequence) Conversions.MODULE$.wrapList(ranch.getTransition()).toList().map(new app.bip.translate.TransitionMapper(this), ListBuilder.MODULE$.builderFactory()))));
+					return LogicPair.apply(atm_name, new app.bip.translate.AtomicType(ports, states, initState , ((Sequence) Conversions.MODULE$.wrapList(ranch.getTransition()).toList().map(new app.bip.translate.TransitionMapper(this), ListBuilder.MODULE$.builderFactory()))));
 		        	} else { throw new UnmatchedCaseError(model.getBehavior()); }
 			} else { throw new UnmatchedCaseError(model.getBehavior());   }
       	} else { throw new UnmatchedCaseError(model.getBehavior());  }

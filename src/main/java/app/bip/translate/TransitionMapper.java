@@ -34,8 +34,8 @@ public TransitionMapper(final AtomMapper atomMapper) { }
     	final PortDefinitionReferenceImpl portDefRef = (PortDefinitionReferenceImpl) src;
     	return new Transition2(origin, 
 								 new app.bip.translate.Parameter(portDefRef.getTarget().getName(),portDefRef.getTarget().getType().getName()), 
-								 grd == null ? LogicNone.MODULE$ : new LogicSome<ast.Expr2> (app.bip.translate.BipTranslator.MODULE$.translateAction(grd)),
-								 act == null ? LogicNone.MODULE$ : new LogicSome<ast.Expr2> (app.bip.translate.BipTranslator.MODULE$.translateAction(act)),
+								 grd == null ? LogicNone.MODULE$ : LogicSome.apply(app.bip.translate.BipTranslator.MODULE$.translateAction(grd)),
+								 act == null ? LogicNone.MODULE$ : LogicSome.apply(app.bip.translate.BipTranslator.MODULE$.translateAction(act)),
 								 t.getDestination().get(0).getName());
   			} else { throw new UnmatchedCaseError(src); }
    }

@@ -11,7 +11,7 @@ public final class ChannelPairMapper extends ac.e_2 implements L.aV {
     * Pairs the plain name with its index-1 name, both as integer-typed variables.
     */
    public final L.bf map(final String name) {
-      return new L.bf((new Variable(name, VariableFactory.MODULE$.defaultValue())).withType(new IntegerType()), (new Variable(Evaluator.MODULE$.indexedName(name, 1), VariableFactory.MODULE$.defaultValue())).withType(new IntegerType()));
+      return L.bf.apply((new Variable(name, VariableFactory.MODULE$.defaultValue())).withType(new IntegerType()), (new Variable(Evaluator.MODULE$.indexedName(name, 1), VariableFactory.MODULE$.defaultValue())).withType(new IntegerType()));
    }
 
    @Override

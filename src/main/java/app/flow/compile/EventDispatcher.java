@@ -57,10 +57,10 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
                     }
                     Term matched = (Term) parts.first();
                     Term unmatched = (Term) parts.second();
-                    LogicPair unpacked = new LogicPair(matched, unmatched);
+                    LogicPair unpacked = LogicPair.apply(matched, unmatched);
                     Term matchedValue = (Term) unpacked.first();
                     Term unmatchedValue = (Term) unpacked.second();
-                    split = new LogicPair(matchedValue.toMap(Checks.MODULE$.conforms()),
+                    split = LogicPair.apply(matchedValue.toMap(Checks.MODULE$.conforms()),
                             unmatchedValue.isEmpty() ? Empty.MODULE$
                             : ListBuilder.MODULE$.apply(Checks.MODULE$.wrapRefArray((Object[]) new Left[]{EitherFactory.MODULE$.left()
                             .apply(unmatchedValue.toMap(Checks.MODULE$.conforms()))})));
@@ -71,14 +71,14 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
                         throw new MatchError(effectValue);
                     }
                     FunctionCall call = (FunctionCall) ((Right) effectValue).value();
-                    split = new LogicPair(((Env) Checks.MODULE$.mapFactory().apply(Empty.MODULE$)).seq(),
+                    split = LogicPair.apply(((Env) Checks.MODULE$.mapFactory().apply(Empty.MODULE$)).seq(),
                             ListBuilder.MODULE$.apply(Checks.MODULE$.wrapRefArray((Object[]) new Right[]{EitherFactory.MODULE$.right().apply(call)})));
                 }
                 LogicPair result = split;
                 if (result != null) {
                     Env bindings = (Env) result.first();
                     Term calls = (Term) result.second();
-                    LogicPair unpacked = new LogicPair(bindings, calls);
+                    LogicPair unpacked = LogicPair.apply(bindings, calls);
                     Env bindingsValue = (Env) unpacked.first();
                     // Every system automaton that passes OnPairs is handed to BuildPair together
                     // with the edge's source, guard, bindings and calls.

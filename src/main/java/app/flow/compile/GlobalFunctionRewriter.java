@@ -53,7 +53,7 @@ public final class GlobalFunctionRewriter extends ac.e_2 implements L.aV
                                     // Example: channel ch and function f with names g and h give
                                     // key rcv_ch_f and names rcv_ch_g and rcv_ch_h. The rules are
                                     // reused unchanged.
-                                    return U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bf[]{new L.bf("rcv_" + varName + "_" + funName, new L.bj("rcv_" + varName + "_" + firstName, "rcv_" + varName + "_" + secondName, c, rules))}));
+                                    return U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bf[]{L.bf.apply("rcv_" + varName + "_" + funName, new L.bj("rcv_" + varName + "_" + firstName, "rcv_" + varName + "_" + secondName, c, rules))}));
                                 }
                             }
                             // Reached when the name is not registered or its entry is null. The
@@ -93,7 +93,7 @@ public final class GlobalFunctionRewriter extends ac.e_2 implements L.aV
                                         // Same shape as the receive branch but with the snd_
                                         // prefix, so receive and send copies of one function never
                                         // share a name.
-                                        return U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bf[]{new L.bf("snd_" + varName + "_" + funName, new L.bj("snd_" + varName + "_" + firstName, "snd_" + varName + "_" + secondName, c, rules))}));
+                                        return U.V_2.MODULE$.c(L.aq_2.MODULE$.a((Object[]) new L.bf[]{L.bf.apply("snd_" + varName + "_" + funName, new L.bj("snd_" + varName + "_" + firstName, "snd_" + varName + "_" + secondName, c, rules))}));
                                     }
                                 }
                                 // Same failure as the receive side when the function entry is

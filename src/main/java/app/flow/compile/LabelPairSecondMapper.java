@@ -12,7 +12,7 @@ public final class LabelPairSecondMapper extends ac.e_2 implements L.aV {
     * are typed integer.
     */
    public final L.bf map(final L.bf pair) {
-      return new L.bf((new Variable((String)pair.a(), VariableFactory.MODULE$.defaultValue())).withType(new IntegerType()), (new Variable(Evaluator.MODULE$.indexedName((String)pair.b(), 1), VariableFactory.MODULE$.defaultValue())).withType(new IntegerType()));
+      return L.bf.apply((new Variable((String)pair.a(), VariableFactory.MODULE$.defaultValue())).withType(new IntegerType()), (new Variable(Evaluator.MODULE$.indexedName((String)pair.b(), 1), VariableFactory.MODULE$.defaultValue())).withType(new IntegerType()));
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class NamePairFactory extends AbstractFunction1 implements Serializ
      * list of these pairs into the substitution map for a binding's expression.
      */
     public final LogicPair pairFromName(String name) {
-        return new LogicPair(new Variable(name, VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()),
+        return LogicPair.apply(new Variable(name, VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()),
                 new Variable(Evaluator.MODULE$.indexedName(name, outer.offset + 1), VariableFactory.MODULE$.defaultKind()).withType(new IntegerType()));
     }
 
