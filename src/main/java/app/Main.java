@@ -6,13 +6,16 @@ import app.actor.ActorRewriter;
 import app.actor.Rewriter;
 import app.pipeline.StatePair;
 import app.pipeline.TreePrinter;
+import app.prolog.GraphPrinter;
 import app.prolog.PrologPrinter;
+import app.sync.NameTable;
 import app.sync.NtsCompiler;
 import app.sync.NtsReader;
 import app.sync.PlanBuilder;
 import app.types.ProcessTyper;
 import app.verify.Evaluator;
 import app.verify.ModelChecker;
+import app.verify.ReachNodeData;
 import app.verify.SortRegistry;
 import ast.SobjectDeclaration;
 import scala.collection.immutable.List;
@@ -45,7 +48,10 @@ public final class Main {
       "  -entry NAME    actor program: the function the analysis starts from (default main)",
       "  -nogroup, -nocfg  flags of the control-flow graph's simplification",
       "  -simplify      NTS: simplify the control-flow graph",
-      "  -horn          NTS: print the Horn clauses instead of verifying");
+      "  -horn          NTS: print the Horn clauses instead of verifying",
+      "  -dot-cfg       print the control-flow graph as DOT instead of verifying",
+      "  -steps         with -dot-cfg: list the edge conditions after the graph, not on the edges",
+      "  -dot-tree      print the reachability tree as DOT after verifying (with -verbose: descriptions after it)");
 
   private Main() {
   }
@@ -90,15 +96,15 @@ public final class Main {
         SobjectDeclaration actorless = Rewriter.MODULE$.rewriteBlock(
             ActorRewriter.MODULE$.rewriteRule(ProcessTyper.MODULE$.rewriteContext(program)));
         check(CfgBuilder.MODULE$.generateCfgNamed(actorless, "sc_" + values.getOrDefault("-entry", "main"),
-            flags.contains("-nogroup"), flags.contains("-nocfg")), flags, values);
+            flags.contains("-nogroup"), flags.contains("-nocfg")), L.ac_2.MODULE$, flags, values);
         break;
       case "nts":
         app.sync.Nts nts = NtsReader.MODULE$.read(model);
         if (flags.contains("-horn")) {
           System.out.println(PrologPrinter.MODULE$.formatProgram(PlanBuilder.MODULE$.buildPlan(nts)));
         } else {
-          check(NtsCompiler.MODULE$.buildMain(nts, flags.contains("-simplify"), flags.contains("-nocfg")), flags,
-              values);
+          check(NtsCompiler.MODULE$.buildMain(nts, flags.contains("-simplify"), flags.contains("-nocfg")),
+              scala.Some.apply(NameTable.MODULE$.names().toMap(null)), flags, values);
         }
         break;
       case "pl":
@@ -118,18 +124,30 @@ public final class Main {
     }
   }
 
-  /** Explores the control-flow graph with the checker the options choose; the checker prints its verdict. */
-  private static void check(CfgAnalysisState cfg, java.util.Set<String> flags, java.util.Map<String, String> values) {
+  /**
+   * Explores the control-flow graph with the checker the options choose; the checker prints its verdict.
+   * labels names the vertices in the DOT output.
+   */
+  private static void check(CfgAnalysisState cfg, L.ad_2 labels, java.util.Set<String> flags,
+      java.util.Map<String, String> values) {
+    if (flags.contains("-dot-cfg")) {
+      System.out.print(GraphPrinter.MODULE$.printCfg(cfg, flags.contains("-steps"), labels));
+      return;
+    }
     String order = values.getOrDefault("-order", "bool");
     L.o_2 sort = order.equals("int") ? SortRegistry.MODULE$.getIntSort()
         : order.equals("array") ? SortRegistry.MODULE$.getArraySort()
         : order.equals("state") ? SortRegistry.MODULE$.getStateSort() : SortRegistry.MODULE$.getBoolSort();
     List roots = Nil$.MODULE$;
+    ReachNodeData tree;
     if (flags.contains("-fixed")) {
-      Evaluator.MODULE$.execute(cfg, roots, flags.contains("-eager"), sort, flags.contains("-checkpointing"));
+      tree = Evaluator.MODULE$.execute(cfg, roots, flags.contains("-eager"), sort, flags.contains("-checkpointing"));
     } else {
-      ModelChecker.MODULE$.verify(cfg, roots, sort, false, flags.contains("-exhaustive"), flags.contains("-calls"),
-          flags.contains("-under"), flags.contains("-explicit"), flags.contains("-verbose"));
+      tree = ModelChecker.MODULE$.verify(cfg, roots, sort, false, flags.contains("-exhaustive"),
+          flags.contains("-calls"), flags.contains("-under"), flags.contains("-explicit"), flags.contains("-verbose"));
+    }
+    if (flags.contains("-dot-tree")) {
+      System.out.print(GraphPrinter.MODULE$.printTree(tree, flags.contains("-verbose")));
     }
   }
 

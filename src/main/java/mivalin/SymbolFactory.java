@@ -27,6 +27,11 @@ public class SymbolFactory {
         return new ParseSymbol(id, value);
     }
 
+    /** The same as {@link #create(String, int, Object)}, under the name parse/actions calls. */
+    public ParseSymbol createSymbol(String name, int id, Object value) {
+        return create(name, id, value);
+    }
+
     public ParseSymbol create(String name, int id) {
         return new ParseSymbol(id);
     }

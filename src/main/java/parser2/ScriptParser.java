@@ -2,14 +2,14 @@ package parser2;
 
 import app.ast.Joining;
 
-import java.io.IOException;
 import java.util.Stack;
 
 import mivalin.Lexer;
 import mivalin.ParseSymbol;
 import mivalin.ParseState;
+import mivalin.ScriptParseState;
 
-public class ScriptParser extends ParseState {
+public class ScriptParser extends ScriptParseState {
 
     protected final static short[][] actionTable = unpackTable(
             new String[]{""});
@@ -76,7 +76,7 @@ public class ScriptParser extends ParseState {
         return 1;
     }
 
-    public Joining getRootNode() throws IOException {
+    public Joining getRootNode() throws Exception {
         return ((Joining) parse().value);
     }
 

@@ -797,6 +797,11 @@ public final class FormulaTransformer {
 			res = exp;
 		} else if (exp instanceof ScSet && None$.MODULE$.equals(((ScSet) exp).getElement())) {
 			res = exp;
+		} else if (exp instanceof ScArray) {
+			// An array with a variable is renamed as that variable.
+			final Option var = ((ScArray) exp).variable();
+			res = var.isEmpty() ? exp : (Expr2) new ScArray(Some.apply(primeVariables((Expr2) var.get(), i, l)),
+					((ScArray) exp).getRight()).setType(exp.getType());
 		} else {
 			// Any other node is printed and returned unchanged, so its variables keep their plain
 			// names.

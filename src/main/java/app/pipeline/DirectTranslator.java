@@ -74,13 +74,18 @@ public final class DirectTranslator {
     return encode(node, context, Nil$.MODULE$, context.mkBoolSort());
   }
 
-  private Z3Sort arraySort(Z3Context context) {
-    return context.mkArraySort(context.mkIntSort(), context.mkIntSort());
+  /** Arrays are indexed by integers; an unknown range is the integers. */
+  private Z3Sort arraySort(Z3Context context, Z3Sort range) {
+    return context.mkArraySort(context.mkIntSort(), range != null ? range : context.mkIntSort());
+  }
+
+  private Z3Sort rangeOf(Z3Sort array) {
+    return array == null ? null : new Z3Sort(((com.microsoft.z3.ArraySort) array.sort()).getRange());
   }
 
   private Z3Sort sortOfType(Type type, Z3Context context) {
     if (type instanceof ArrayType) {
-      return arraySort(context);
+      return arraySort(context, sortOfType(((ArrayType) type).getElement(), context));
     }
     if (type instanceof BooleanType) {
       return context.mkBoolSort();
@@ -98,7 +103,9 @@ public final class DirectTranslator {
     } else if (node instanceof NumericalConst) {
       return context.mkIntSort();
     } else if (node instanceof ScArray) {
-      return arraySort(context);
+      scala.Option variable = ((ScArray) node).variable();
+      Z3Sort sort = sortOfType(node.getType(), context);
+      return sort != null || !variable.isDefined() ? sort : sortOf((Expr2) variable.get(), context, binders);
     } else if (node instanceof Variable) {
       scala.Option index = (scala.Option) ((Variable) node).getValue();
       return index.isDefined() ? (Z3Sort) binders.apply(BoxesRunTime.unboxToInt(index.get())) : sortOfType(node.getType(), context);
@@ -107,14 +114,17 @@ public final class DirectTranslator {
     } else if (node instanceof TernaryExpression) {
       TernaryExpression ternary = (TernaryExpression) node;
       if (ternary.getOp() instanceof ArrayUpdateOp) {
-        return arraySort(context);
+        return sortOf(ternary.getCondition(), context, binders);
       }
       Z3Sort sort = sortOf(ternary.getThenBranch(), context, binders);
       return sort != null ? sort : sortOf(ternary.getElseBranch(), context, binders);
     } else if (node instanceof BinaryExpression2) {
       Operator op = ((BinaryExpression2) node).getOperator();
+      if (op instanceof ArraySelectOp) {
+        return rangeOf(sortOf(((BinaryExpression2) node).getLeft(), context, binders));
+      }
       boolean arithmetic = op instanceof AdditionOp || op instanceof SubtractionOp || op instanceof MultiplicationOp
-        || op instanceof DivisionOp || op instanceof ModuloOp || op instanceof ArraySelectOp;
+        || op instanceof DivisionOp || op instanceof ModuloOp;
       return arithmetic ? context.mkIntSort() : context.mkBoolSort();
     }
     return null;
@@ -137,8 +147,11 @@ public final class DirectTranslator {
       Z3Sort sort = sortOf(node, context, binders);
       return context.mkConst(context.mkSymbol(variable.getName()), sort != null ? sort : expected != null ? expected : intSort);
     } else if (node instanceof ScArray) {
-      // an array literal stands for an array about which nothing is known
-      return context.mkFreshConst("array", arraySort(context));
+      // an array with a variable is that variable; one without is an array about which nothing is known
+      scala.Option variable = ((ScArray) node).variable();
+      Z3Sort sort = sortOf(node, context, binders);
+      sort = sort != null ? sort : expected != null ? expected : arraySort(context, null);
+      return variable.isDefined() ? encode((Expr2) variable.get(), context, binders, sort) : context.mkFreshConst("array", sort);
     } else if (node instanceof Existential || node instanceof UniversalExpression) {
       boolean universal = node instanceof UniversalExpression;
       BinderVariable binder = universal ? ((UniversalExpression) node).getQuantifier() : ((Existential) node).getVariables();
@@ -161,8 +174,10 @@ public final class DirectTranslator {
     } else if (node instanceof TernaryExpression) {
       TernaryExpression ternary = (TernaryExpression) node;
       if (ternary.getOp() instanceof ArrayUpdateOp) {
-        return context.mkStore(encode(ternary.getCondition(), context, binders, arraySort(context)),
-          encode(ternary.getThenBranch(), context, binders, intSort), encode(ternary.getElseBranch(), context, binders, intSort));
+        Z3Sort sort = sortOf(node, context, binders);
+        Z3AST array = encode(ternary.getCondition(), context, binders, sort != null ? sort : expected != null ? expected : arraySort(context, null));
+        return context.mkStore(array, encode(ternary.getThenBranch(), context, binders, intSort),
+          encode(ternary.getElseBranch(), context, binders, rangeOf(new Z3Sort(array.expr().getSort()))));
       }
       if (ternary.getOp() instanceof IfThenElseOp) {
         Z3Sort sort = sortOf(node, context, binders);
@@ -196,7 +211,7 @@ public final class DirectTranslator {
         Z3AST equality = context.mkEq(encode(left, context, binders, sort), encode(right, context, binders, sort));
         return op instanceof EqualityOp ? equality : context.mkNot(equality);
       } else if (op instanceof ArraySelectOp) {
-        return context.mkSelect(encode(left, context, binders, arraySort(context)), encode(right, context, binders, intSort));
+        return context.mkSelect(encode(left, context, binders, arraySort(context, expected)), encode(right, context, binders, intSort));
       }
       Z3AST l = encode(left, context, binders, intSort);
       Z3AST r = encode(right, context, binders, intSort);

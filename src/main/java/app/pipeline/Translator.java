@@ -92,13 +92,18 @@ public final class Translator {
     return (BoolExpr) translate(node, context, Nil$.MODULE$, context.getBoolSort());
   }
 
-  private Sort arraySort(Context context) {
-    return context.mkArraySort(context.getIntSort(), context.getIntSort());
+  /** Arrays are indexed by integers; an unknown range is the integers. */
+  private Sort arraySort(Context context, Sort range) {
+    return context.mkArraySort(context.getIntSort(), range != null ? range : context.getIntSort());
+  }
+
+  private Sort rangeOf(Sort array) {
+    return array == null ? null : ((com.microsoft.z3.ArraySort) array).getRange();
   }
 
   private Sort sortOfType(Type type, Context context) {
     if (type instanceof ArrayType) {
-      return arraySort(context);
+      return arraySort(context, sortOfType(((ArrayType) type).getElement(), context));
     }
     if (type instanceof BooleanType) {
       return context.getBoolSort();
@@ -116,7 +121,9 @@ public final class Translator {
     } else if (node instanceof NumericalConst) {
       return context.getIntSort();
     } else if (node instanceof ScArray) {
-      return arraySort(context);
+      scala.Option variable = ((ScArray) node).variable();
+      Sort sort = sortOfType(node.getType(), context);
+      return sort != null || !variable.isDefined() ? sort : sortOf((Expr2) variable.get(), context, binders);
     } else if (node instanceof Variable) {
       scala.Option index = (scala.Option) ((Variable) node).getValue();
       return index.isDefined() ? (Sort) binders.apply(BoxesRunTime.unboxToInt(index.get())) : sortOfType(node.getType(), context);
@@ -125,14 +132,17 @@ public final class Translator {
     } else if (node instanceof TernaryExpression) {
       TernaryExpression ternary = (TernaryExpression) node;
       if (ternary.getOp() instanceof ArrayUpdateOp) {
-        return arraySort(context);
+        return sortOf(ternary.getCondition(), context, binders);
       }
       Sort sort = sortOf(ternary.getThenBranch(), context, binders);
       return sort != null ? sort : sortOf(ternary.getElseBranch(), context, binders);
     } else if (node instanceof BinaryExpression2) {
       Operator op = ((BinaryExpression2) node).getOperator();
+      if (op instanceof ArraySelectOp) {
+        return rangeOf(sortOf(((BinaryExpression2) node).getLeft(), context, binders));
+      }
       boolean arithmetic = op instanceof AdditionOp || op instanceof SubtractionOp || op instanceof MultiplicationOp
-        || op instanceof DivisionOp || op instanceof ModuloOp || op instanceof ArraySelectOp;
+        || op instanceof DivisionOp || op instanceof ModuloOp;
       return arithmetic ? context.getIntSort() : context.getBoolSort();
     }
     return null;
@@ -155,8 +165,11 @@ public final class Translator {
       Sort sort = sortOf(node, context, binders);
       return context.mkConst(variable.getName(), sort != null ? sort : expected != null ? expected : intSort);
     } else if (node instanceof ScArray) {
-      // an array literal stands for an array about which nothing is known
-      return context.mkFreshConst("array", arraySort(context));
+      // an array with a variable is that variable; one without is an array about which nothing is known
+      scala.Option variable = ((ScArray) node).variable();
+      Sort sort = sortOf(node, context, binders);
+      sort = sort != null ? sort : expected != null ? expected : arraySort(context, null);
+      return variable.isDefined() ? translate((Expr2) variable.get(), context, binders, sort) : context.mkFreshConst("array", sort);
     } else if (node instanceof Existential || node instanceof UniversalExpression) {
       boolean universal = node instanceof UniversalExpression;
       BinderVariable binder = universal ? ((UniversalExpression) node).getQuantifier() : ((Existential) node).getVariables();
@@ -181,8 +194,10 @@ public final class Translator {
     } else if (node instanceof TernaryExpression) {
       TernaryExpression ternary = (TernaryExpression) node;
       if (ternary.getOp() instanceof ArrayUpdateOp) {
-        return context.mkStore((ArrayExpr) translate(ternary.getCondition(), context, binders, arraySort(context)),
-          translate(ternary.getThenBranch(), context, binders, intSort), translate(ternary.getElseBranch(), context, binders, intSort));
+        Sort sort = sortOf(node, context, binders);
+        ArrayExpr array = (ArrayExpr) translate(ternary.getCondition(), context, binders, sort != null ? sort : expected != null ? expected : arraySort(context, null));
+        return context.mkStore(array, translate(ternary.getThenBranch(), context, binders, intSort),
+          translate(ternary.getElseBranch(), context, binders, rangeOf(array.getSort())));
       }
       if (ternary.getOp() instanceof IfThenElseOp) {
         Sort sort = sortOf(node, context, binders);
@@ -213,7 +228,7 @@ public final class Translator {
         BoolExpr equality = context.mkEq(translate(left, context, binders, sort), translate(right, context, binders, sort));
         return op instanceof EqualityOp ? equality : context.mkNot(equality);
       } else if (op instanceof ArraySelectOp) {
-        return context.mkSelect((ArrayExpr) translate(left, context, binders, arraySort(context)), translate(right, context, binders, intSort));
+        return context.mkSelect((ArrayExpr) translate(left, context, binders, arraySort(context, expected)), translate(right, context, binders, intSort));
       }
       ArithExpr l = (ArithExpr) translate(left, context, binders, intSort);
       ArithExpr r = (ArithExpr) translate(right, context, binders, intSort);

@@ -133,6 +133,7 @@ public final class TreePrinter {
           }
         }
         ad_2 value0 = createdValue;
+        if (System.getProperty("dbg") != null) System.err.println("BIND " + node + " => " + value0); // DBGTMP
         // The key is the printed text, so nodes that print the same share one encoding.
         getNames().a(aw.MODULE$.a(aq_2.MODULE$.c(s), value0));
         result = value0;
@@ -232,6 +233,14 @@ public final class TreePrinter {
         String name = variable.getName();
         ad_2 value = variable.getValue();
         out.h(bf.apply(name, value));
+      } else if (current instanceof ast.ScArray) {
+        // An array with a variable prints as that variable; one without as a fixed word.
+        scala.Option array = ((ast.ScArray)current).variable();
+        if (array.isDefined()) {
+          printTo((Expr2)array.get(), out, env);
+        } else {
+          out.c("array");
+        }
       } else {
         // A node of any other kind raises a checked Exception that names the node.
         throw new Exception(new cy().h("Don't know how to print ").h(node).toString());

@@ -2,8 +2,8 @@ package app.verify;
 
 public final class CellApplyFn extends ac.e_2 implements L.aV {
     public final U.bc applyCell(U.bc y) {
-        // Applies y.b with the cell captured at construction.
-        return (U.bc) y.b(this.cell);
+        // Keeps only the nodes of y that are in the cell captured at construction (intersect).
+        return (U.bc) y.intersect(this.cell);
     }
 
     @Override

@@ -99,11 +99,9 @@ import ast.StringExpression;
 import ast.SymbolRef;
 import ast.TypeEmpty;
 import ast.TypeNode;
-import ast.UnaryExpression;
 import ast.UpperBound;
 import ast.UpperEmpty;
 import ast.UpperIdent;
-import ast.VarDeclaration;
 
 import java.util.Stack;
 

@@ -2,14 +2,14 @@ package parse.actions;
 
 import ast.ParseNode;
 
-import java.io.IOException;
 import java.util.Stack;
 
 import mivalin.Scanner;
 import mivalin.ParseSymbol;
 import mivalin.ParseState;
+import mivalin.SyntaxParseState;
 
-public class SyntaxParser extends ParseState {
+public class SyntaxParser extends SyntaxParseState {
 
   protected static final short[][] actionTable=unpackTable(new String[]{""});
   protected static final short[][] reduceTable=unpackTable(new String[]{""});
@@ -58,7 +58,7 @@ public class SyntaxParser extends ParseState {
 				ParseState handle,
 				Stack _symbolStack,
 				int _top
-				){
+				) throws Exception {
 		return actions.executeAction(action_number, handle, _symbolStack,
 			_top);
 	}
@@ -89,7 +89,7 @@ public class SyntaxParser extends ParseState {
 
 
 
-	public ParseNode getResult() throws IOException {
+	public ParseNode getResult() throws Exception {
 		return (ParseNode)parse().value;
 	}
 

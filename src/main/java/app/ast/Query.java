@@ -1,0 +1,6 @@
+package app.ast;
+
+/**
+ * Stateless base of InnerQuery and SelectQuery.
+ */
+public abstract class Query {}

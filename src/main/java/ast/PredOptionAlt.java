@@ -1,0 +1,6 @@
+package ast;
+
+/**
+ * Built by action 88 of parse.actions.SyntaxParser.
+ */
+public class PredOptionAlt extends PredOptionBody {}

@@ -1,0 +1,6 @@
+package ast;
+
+/**
+ * Built by action 48 of parse.actions.SyntaxParser.
+ */
+public class RelSymC extends Expr5Arg {}

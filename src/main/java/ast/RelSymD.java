@@ -1,0 +1,6 @@
+package ast;
+
+/**
+ * Built by action 49 of parse.actions.SyntaxParser.
+ */
+public class RelSymD extends Expr5Arg {}
