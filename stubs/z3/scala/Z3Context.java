@@ -168,6 +168,11 @@ public class Z3Context {
     return ast(ctx.mkStore((ArrayExpr) array.expr(), index.expr(), value.expr()));
   }
 
+  /** The array over the domain sort whose every element is value. */
+  public Z3AST mkConstArray(Z3Sort domain, Z3AST value) {
+    return ast(ctx.mkConstArray(domain.sort(), value.expr()));
+  }
+
   public Z3AST mkSetAdd(Z3AST set, Z3AST elem) {
     return ast(ctx.mkSetAdd((ArrayExpr) set.expr(), elem.expr()));
   }

@@ -7,7 +7,7 @@ import scala.collection.Iterator;
 import scala.collection.mutable.Builder;
 
 /** Persistent set: every update copies; iteration follows insertion order. */
-public class HashSet implements Set, scala.Serializable, collection.Resolved, lists.Ref, traversal.Scope, U.Ref, R.Table, U.bc, T.u_2, collection.Ref, data.Ref, generic.Filtered, generic.Joinable, generic.Lazy, generic.Scope, generic.Sized, holders.Holder, result.Found, scope.Scope, scope.ScopeMapper, R.aQ, app.ref.Mappable, app.tools.Flattenable, app.util.TermSet, traits.Fold, traits.Memo, traits.Step, traits.Lazy, generic.Fallible, immutable.ImmutableSet {
+public class HashSet implements Set, scala.Serializable, collection.Resolved, lists.Ref, traversal.Scope, U.Ref, R.Table, U.bc, T.u_2, collection.Ref, data.Ref, generic.Filtered, generic.Joinable, generic.Lazy, generic.Scope, generic.Sized, holders.Holder, result.Found, scope.Scope, scope.ScopeMapper, R.aQ, app.ref.Mappable, app.tools.Flattenable, app.util.TermSet, traits.Fold, traits.Memo, traits.Step, traits.Lazy, generic.Fallible, immutable.ImmutableSet, traversal.OrderedMap {
   public static final HashSet EMPTY = new HashSet(new java.util.LinkedHashSet<>());
 
   private final java.util.LinkedHashSet<Object> items;

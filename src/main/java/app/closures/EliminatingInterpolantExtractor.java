@@ -88,7 +88,7 @@ public final class EliminatingInterpolantExtractor {
         // The index comes from the processed formula list but is applied to proof. tail then
         // shifts the nodes by one, so node i+1 meets formula i.
         Term assertions = interpolants.dropWhile(new TruePredicateAlt());
-        ((Term)((Lazy)((OrderedMap)interpolantNodes.tail()).zip((Zippable)assertions, (Ok)ListBuilder.MODULE$.canBuildFrom())).filter(new FalseConstantSupplierTwo2())).foreach(new NodeInterpolantStorerAlt2(interpolantMap));
+        ((Term)((Lazy)((OrderedMap)interpolantNodes.tail()).zip((Zippable)assertions, (Ok)ListBuilder.MODULE$.canBuildFrom())).filterNot(new FalseConstantSupplierTwo2())).foreach(new NodeInterpolantStorerAlt2(interpolantMap));
         return (MutableMap)interpolantMap.value;
     }
 

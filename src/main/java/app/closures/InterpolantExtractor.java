@@ -59,10 +59,10 @@ public final class InterpolantExtractor {
         // skip the leading true interpolants, then pair the following nodes with the remaining interpolants
         Term interpolantNodes = proof.drop(interpolants.indexWhere(new NotFalsePredicate()));
         // The start index is found in the processed formula list but applied to proof. tail then
-        // shifts the nodes by one, so node i+1 meets formula i, and only pairs passing
-        // FalsePairPredicate are stored.
+        // shifts the nodes by one, so node i+1 meets formula i, and only pairs whose formula is
+        // not false are stored (every vertex already has false).
         Term assertions = interpolants.dropWhile(new TruePredicate());
-        ((Term)((Lazy)((OrderedMap)interpolantNodes.tail()).zip((Zippable)assertions, (Ok)ListBuilder.MODULE$.canBuildFrom())).filter(new FalsePairPredicate())).foreach(new NodeInterpolantStorerAlt(interpolantMap));
+        ((Term)((Lazy)((OrderedMap)interpolantNodes.tail()).zip((Zippable)assertions, (Ok)ListBuilder.MODULE$.canBuildFrom())).filterNot(new FalsePairPredicate())).foreach(new NodeInterpolantStorerAlt(interpolantMap));
         // Returns the map held in the cell itself.
         return (MutableMap)interpolantMap.value;
     }

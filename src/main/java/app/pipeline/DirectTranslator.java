@@ -50,7 +50,8 @@ import z3.scala.Z3Sort;
 /**
  * The first back-end of TreePrinter.bind: translates a formula into Z3 terms through the z3.scala
  * API and asks Z3 whether it is satisfiable. Integers are Z3 integers, arrays are arrays from
- * integers to integers, and a variable with an index is the bound variable of that de Bruijn index.
+ * integers to the sort of their elements, and a variable with an index is the bound variable of
+ * that de Bruijn index.
  */
 public final class DirectTranslator {
   public static DirectTranslator MODULE$;
@@ -77,6 +78,13 @@ public final class DirectTranslator {
   /** Arrays are indexed by integers; an unknown range is the integers. */
   private Z3Sort arraySort(Z3Context context, Z3Sort range) {
     return context.mkArraySort(context.mkIntSort(), range != null ? range : context.mkIntSort());
+  }
+
+  /** A new array, as the language allocates it: every element 0, or itself a new array. */
+  private Z3AST newArray(Z3Sort sort, Z3Context context) {
+    Z3Sort range = rangeOf(sort);
+    return context.mkConstArray(context.mkIntSort(),
+      range.sort() instanceof com.microsoft.z3.ArraySort ? newArray(range, context) : context.mkInt(0, range));
   }
 
   private Z3Sort rangeOf(Z3Sort array) {
@@ -147,11 +155,11 @@ public final class DirectTranslator {
       Z3Sort sort = sortOf(node, context, binders);
       return context.mkConst(context.mkSymbol(variable.getName()), sort != null ? sort : expected != null ? expected : intSort);
     } else if (node instanceof ScArray) {
-      // an array with a variable is that variable; one without is an array about which nothing is known
+      // an array with a variable is that variable; one without is a new array
       scala.Option variable = ((ScArray) node).variable();
       Z3Sort sort = sortOf(node, context, binders);
       sort = sort != null ? sort : expected != null ? expected : arraySort(context, null);
-      return variable.isDefined() ? encode((Expr2) variable.get(), context, binders, sort) : context.mkFreshConst("array", sort);
+      return variable.isDefined() ? encode((Expr2) variable.get(), context, binders, sort) : newArray(sort, context);
     } else if (node instanceof Existential || node instanceof UniversalExpression) {
       boolean universal = node instanceof UniversalExpression;
       BinderVariable binder = universal ? ((UniversalExpression) node).getQuantifier() : ((Existential) node).getVariables();

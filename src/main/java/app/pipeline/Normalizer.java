@@ -25,6 +25,7 @@ import ast.MultiplicationOp;
 import ast.NotOp;
 import ast.NumericalConst;
 import ast.Operator;
+import ast.ScArray;
 import ast.SubtractionOp;
 import ast.TernaryExpression;
 import ast.UnaryExpression;
@@ -62,32 +63,85 @@ public final class Normalizer {
 
   public Expr2 normalize(Expr2 formula) {
     try (Context context = new Context()) {
-      Goal goal = context.mkGoal(false, false, false);
-      goal.add(Translator.MODULE$.toZ3(context, formula));
-      ApplyResult result = context.andThen(context.mkTactic("qe"), context.mkTactic("simplify")).apply(goal);
       java.util.Map<String, Variable> free = new java.util.HashMap<>();
       collectFree(formula, free);
-      // the subgoals are alternatives, each a conjunction of its formulas
-      Expr2 disjunction = null;
-      for (Goal subgoal : result.getSubgoals()) {
-        Expr2 conjunction = subgoal.isDecidedUnsat() ? new BoolConst(false) : null;
-        if (conjunction == null) {
-          for (BoolExpr part : subgoal.getFormulas()) {
-            Expr2 read = fromZ3(part, free, Nil$.MODULE$);
-            conjunction = conjunction == null ? read : new BinaryExpression2(conjunction, new ConjunctionOp(), read);
-          }
-        }
-        if (conjunction == null) {
-          conjunction = new BoolConst(true);
-        }
-        disjunction = disjunction == null ? conjunction : new BinaryExpression2(disjunction, new DisjunctionOp(), conjunction);
-      }
-      return disjunction == null ? new BoolConst(false) : disjunction;
+      return eliminate(context, Translator.MODULE$.toZ3(context, formula), free);
     }
   }
 
+  /** The formula after "qe" and "simplify", read back with the variables of free. */
+  private Expr2 eliminate(Context context, BoolExpr formula, java.util.Map<String, Variable> free) {
+    Goal goal = context.mkGoal(false, false, false);
+    goal.add(formula);
+    ApplyResult result = context.andThen(context.mkTactic("qe"), context.mkTactic("simplify")).apply(goal);
+    // the subgoals are alternatives, each a conjunction of its formulas
+    Expr2 disjunction = null;
+    for (Goal subgoal : result.getSubgoals()) {
+      Expr2 conjunction = subgoal.isDecidedUnsat() ? new BoolConst(false) : null;
+      if (conjunction == null) {
+        for (BoolExpr part : subgoal.getFormulas()) {
+          Expr2 read = fromZ3(part, free, Nil$.MODULE$);
+          conjunction = conjunction == null ? read : new BinaryExpression2(conjunction, new ConjunctionOp(), read);
+        }
+      }
+      if (conjunction == null) {
+        conjunction = new BoolConst(true);
+      }
+      disjunction = disjunction == null ? conjunction : new BinaryExpression2(disjunction, new DisjunctionOp(), conjunction);
+    }
+    return disjunction == null ? new BoolConst(false) : disjunction;
+  }
+
+  /**
+   * Interpolants of a path: formula k (from 0) speaks of step k's variables x<k>name and step k+1's
+   * x<k+1>name (FormulaTransformer.trimString). The k-th result (k = 1..n) is what the first k
+   * formulas say about the variables of step k, the others eliminated, read back under their
+   * plain names; the last is false when the path is infeasible.
+   */
   public List normalizeAll(List formulas) {
-    return (List) formulas.map(formula -> normalize((Expr2) formula), List$.MODULE$.canBuildFrom());
+    java.util.List<Expr2> interpolants = new java.util.ArrayList<>();
+    TreePrinter.MODULE$.incrementCounter();
+    try (Context context = new Context()) {
+      Expr2 prefix = new BoolConst(true);
+      for (scala.collection.Iterator it = formulas.iterator(); it.hasNext();) {
+        prefix = new BinaryExpression2(prefix, new ConjunctionOp(), (Expr2) it.next());
+        String step = "x" + (interpolants.size() + 1);
+        BoolExpr body = Translator.MODULE$.toZ3(context, prefix);
+        java.util.Map<String, Expr> constants = new java.util.HashMap<>();
+        collectConstants(body, constants);
+        java.util.Map<String, Variable> plain = new java.util.HashMap<>();
+        java.util.List<Expr> others = new java.util.ArrayList<>();
+        for (String name : constants.keySet()) {
+          if (name.startsWith(step) && name.length() > step.length() && !Character.isDigit(name.charAt(step.length()))) {
+            Variable renamed = new Variable(name.substring(step.length()), scala.None$.MODULE$);
+            renamed.setType(typeOf(constants.get(name).getSort()));
+            plain.put(name, renamed);
+          } else {
+            others.add(constants.get(name));
+          }
+        }
+        interpolants.add(eliminate(context, others.isEmpty() ? body
+            : context.mkExists(others.toArray(new Expr[0]), body, 0, null, null, null, null), plain));
+      }
+    }
+    List result = Nil$.MODULE$;
+    for (int k = interpolants.size() - 1; k >= 0; k--) {
+      result = result.$colon$colon(interpolants.get(k));
+    }
+    return result;
+  }
+
+  /** The free constants of e by name. */
+  private void collectConstants(Expr e, java.util.Map<String, Expr> constants) {
+    if (e.isConst() && e.getFuncDecl().getDeclKind() == com.microsoft.z3.enumerations.Z3_decl_kind.Z3_OP_UNINTERPRETED) {
+      constants.put(e.getFuncDecl().getName().toString(), e);
+    } else if (e.isQuantifier()) {
+      collectConstants(((Quantifier) e).getBody(), constants);
+    } else if (e.isApp()) {
+      for (Expr arg : e.getArgs()) {
+        collectConstants(arg, constants);
+      }
+    }
   }
 
   private void collectFree(Expr2 node, java.util.Map<String, Variable> free) {
@@ -114,7 +168,8 @@ public final class Normalizer {
 
   private Type typeOf(Sort sort) {
     String name = sort.getName().toString();
-    return name.equals("Bool") ? new BooleanType() : name.equals("Array") ? new ArrayType(new IntegerType()) : new IntegerType();
+    return name.equals("Bool") ? new BooleanType()
+        : name.equals("Array") ? new ArrayType(typeOf(((com.microsoft.z3.ArraySort) sort).getRange())) : new IntegerType();
   }
 
   private Expr2 fold(Expr[] args, Operator op, java.util.Map<String, Variable> free, List bound) {
@@ -199,6 +254,9 @@ public final class Normalizer {
       return fold(args, new ArraySelectOp(), free, bound);
     } else if (e.isStore()) {
       return new TernaryExpression(new ArrayUpdateOp(), fromZ3(args[0], free, bound), fromZ3(args[1], free, bound), fromZ3(args[2], free, bound));
+    } else if (e.isConstantArray()) {
+      // the only constant arrays the translators make are new arrays
+      return (Expr2) new ScArray(scala.None$.MODULE$, scala.None$.MODULE$).setType(typeOf(e.getSort()));
     }
     throw new IllegalArgumentException("Don't know how to read back " + e);
   }

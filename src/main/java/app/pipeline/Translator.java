@@ -63,7 +63,8 @@ import scala.runtime.BoxesRunTime;
 /**
  * The second back-end of TreePrinter.bind: translates a formula into Z3 through its Java API and
  * asks whether it is satisfiable. Integers are Z3 integers, arrays are arrays from integers to
- * integers, and a variable with an index is the bound variable of that de Bruijn index. It also
+ * the sort of their elements, and a variable with an index is the bound variable of that de
+ * Bruijn index. It also
  * translates formulas to and from the prover's terms (expr), naming free variables by fresh
  * symbols.
  */
@@ -95,6 +96,12 @@ public final class Translator {
   /** Arrays are indexed by integers; an unknown range is the integers. */
   private Sort arraySort(Context context, Sort range) {
     return context.mkArraySort(context.getIntSort(), range != null ? range : context.getIntSort());
+  }
+
+  /** A new array, as the language allocates it: every element 0, or itself a new array. */
+  private Expr newArray(Sort sort, Context context) {
+    Sort range = rangeOf(sort);
+    return context.mkConstArray(context.getIntSort(), range instanceof com.microsoft.z3.ArraySort ? newArray(range, context) : context.mkInt(0));
   }
 
   private Sort rangeOf(Sort array) {
@@ -165,11 +172,11 @@ public final class Translator {
       Sort sort = sortOf(node, context, binders);
       return context.mkConst(variable.getName(), sort != null ? sort : expected != null ? expected : intSort);
     } else if (node instanceof ScArray) {
-      // an array with a variable is that variable; one without is an array about which nothing is known
+      // an array with a variable is that variable; one without is a new array
       scala.Option variable = ((ScArray) node).variable();
       Sort sort = sortOf(node, context, binders);
       sort = sort != null ? sort : expected != null ? expected : arraySort(context, null);
-      return variable.isDefined() ? translate((Expr2) variable.get(), context, binders, sort) : context.mkFreshConst("array", sort);
+      return variable.isDefined() ? translate((Expr2) variable.get(), context, binders, sort) : newArray(sort, context);
     } else if (node instanceof Existential || node instanceof UniversalExpression) {
       boolean universal = node instanceof UniversalExpression;
       BinderVariable binder = universal ? ((UniversalExpression) node).getQuantifier() : ((Existential) node).getVariables();

@@ -133,7 +133,8 @@ public final class TreePrinter {
           }
         }
         ad_2 value0 = createdValue;
-        if (System.getProperty("dbg") != null) System.err.println("BIND " + node + " => " + value0); // DBGTMP
+        // a miss is one consultation of the prover
+        incrementDepth();
         // The key is the printed text, so nodes that print the same share one encoding.
         getNames().a(aw.MODULE$.a(aq_2.MODULE$.c(s), value0));
         result = value0;

@@ -567,7 +567,7 @@ public final class ModelChecker {
 
     /**
      * Order matters. Roots are merged and the worklist is filtered before the frontier's first
-     * node is pruned, and the condition is read after pruning. Trace entries inside the condition
+     * node is pruned, and the condition is read after pruning. Trace entries outside the condition
      * are dropped, and entries left empty are removed before roots are linked.
      */
     public void expandFrontier(U.U_2 term) throws ac.C_2 {
