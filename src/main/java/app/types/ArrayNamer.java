@@ -17,12 +17,12 @@ public final class ArrayNamer extends scala.runtime.AbstractFunction1 implements
     private final String prefix;
 
     /**
-     * Example: prefix "st" with ("counter", ClassType) gives ("st_cou", ArrayType(IntegerType())).
-     * Names under three characters are kept whole.
+     * Example: prefix "sc_Counter" with ("sc_count", ClassType) gives ("sc_Counter_count",
+     * ArrayType(IntegerType())): the name loses its "sc_" prefix.
      */
     public final Tuple2 nameType(Tuple2 item) {
         return Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
-            Predef$.MODULE$.ArrowAssoc(new scala.collection.mutable.StringBuilder().append(prefix).append("_").append(new StringOps(Predef$.MODULE$.augmentString((String) item._1())).take(3)).toString()),
+            Predef$.MODULE$.ArrowAssoc(new scala.collection.mutable.StringBuilder().append(prefix).append("_").append(new StringOps(Predef$.MODULE$.augmentString((String) item._1())).drop(3)).toString()),
             new ArrayType(
                 item._2() instanceof ClassType ? new IntegerType() : (Type) item._2()));
     }

@@ -576,7 +576,10 @@ public final class ModelChecker {
         dd rootEntries = ((R.aL) rootNodes.a(new ExtractCellValue(), U.bd.MODULE$.a())).K().d(new MapCellStream()).C();
         U.bc keptRoots = rootNodes.K().f(new NonNullCheck()).d(new MapCellStreamChecked()).F();
         setWorklist((U.U_2) getWorklist().i(new CellContains(keptRoots)));
-        pruneNode((ReachNode) term.m());
+        // A path refuted only with the initial values starts at the node of location -1, which
+        // stands before the tree's root: the root is pruned in its place.
+        ReachNode head = (ReachNode) term.m();
+        pruneNode(head.getLocationAlias() == -1 ? (ReachNode) ((scala.collection.immutable.List) term).tail().head() : head);
         U.bc condition = (U.bc) nodeCondition(getState().getCurrentNode()).a();
         setTrace(((V.bK) V.bL.MODULE$.a(U.aF.MODULE$)).T().a((R.aQ) getTrace().r(new CellApplyFn(condition)).p(new IsEmptyFnB())));
         linkRoots(condition, (U.bc) rootEntries.F().b((R.aQ) keptRoots.F()));
