@@ -56,6 +56,12 @@ class MainTest {
   }
 
   @Test
+  void traceNamesTheStatesOnThePathToTheError() throws Exception {
+    String output = run("-trace", "examples/counter.nts").output();
+    assertTrue(output.contains("in the following path: List(main_q0, main_q1, main_q2, inc_p0_0_"), output);
+  }
+
+  @Test
   void safeNtsModelHasNoError() throws Exception {
     assertTrue(run("examples/safe.nts").output().contains("No Error Found"));
   }

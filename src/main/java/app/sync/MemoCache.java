@@ -1,11 +1,11 @@
 package app.sync;
 
 /**
- * Settings holder: the label of each location, by location number.
+ * The label of each location, by location number: the state names of NameTable.
  */
 public final class MemoCache {
   public static final MemoCache MODULE$ = new MemoCache();
-  private final V.bK cache = new scala.collection.mutable.HashMap();
+  private final V.bK cache = NameTable.MODULE$.names();
 
   public V.bK cache() {
     return cache;
