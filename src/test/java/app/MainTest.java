@@ -62,6 +62,16 @@ class MainTest {
   }
 
   @Test
+  void refinementThroughTheInterpolatorOfCallsFindsTheBug() throws Exception {
+    assertTrue(run("-calls", "examples/counter.nts").output().contains("The program has a bug"));
+  }
+
+  @Test
+  void eliminatingRefinementProvesTheSafeModel() throws Exception {
+    assertTrue(run("-explicit", "examples/safe.nts").output().contains("No Error Found"));
+  }
+
+  @Test
   void safeNtsModelHasNoError() throws Exception {
     assertTrue(run("examples/safe.nts").output().contains("No Error Found"));
   }

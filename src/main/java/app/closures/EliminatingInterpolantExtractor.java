@@ -54,9 +54,9 @@ public final class EliminatingInterpolantExtractor {
      */
     public MutableMap computeEliminatedInterpolants(Term proof, boolean verbose) throws InterpolationException {
         // Each formula is turned into a pair by toPair, and the first components are combined left
-        // to right with NodeConjunction.
-        Ref volatile_node = (Ref)((ArgList)((Lazy)((Lazy)proof.map(new PairSecondExtractorAlt(), ListBuilder.MODULE$.canBuildFrom())).map(new FormulaSplitter(), ListBuilder.MODULE$.canBuildFrom()))
-                .map(new PairNodeCaster(), ListBuilder.MODULE$.canBuildFrom())).reduceLeft(new NodeConjunction());
+        // to right with NodeConjunction. Only their integer variables can be subtracted below.
+        Ref volatile_node = (Ref)((Ref)((ArgList)((Lazy)((Lazy)proof.map(new PairSecondExtractorAlt(), ListBuilder.MODULE$.canBuildFrom())).map(new FormulaSplitter(), ListBuilder.MODULE$.canBuildFrom()))
+                .map(new PairNodeCaster(), ListBuilder.MODULE$.canBuildFrom())).reduceLeft(new NodeConjunction())).filter(x -> ((Variable)x).getType() instanceof IntegerType);
         // Only the first two combined entries are read. With fewer than two, nothing is printed.
         if (volatile_node.size() >= 2) {
             Variable endVar = FormulaTransformer.MODULE$.freshVariable(new IntegerType());

@@ -122,12 +122,12 @@ public final class Interpolator {
 
    /**
     * Gives one formula per entry. Each adjacent pair yields one, and the prover result for the
-    * head, starting from initialNode, is appended last. The trace must not be empty, because head
-    * and tail throw on an empty list.
+    * last entry's edge into initialNode is appended last. The trace must not be empty, because
+    * last and tail throw on an empty list.
     */
    public List postImage(final List trace) {
       return (List) ((TraversableLike) ((SeqLike) ((TraversableLike) trace.zip((GenIterable) trace.tail(), List$.MODULE$.canBuildFrom())).map(new TripleEvaluatorAlt(), List$.MODULE$.canBuildFrom()))
-            .$colon$plus(this.getProver().apply(((Tuple2) trace.head())._1(), this.getInitialNode(), ((Tuple2) trace.head())._2()), List$.MODULE$.canBuildFrom())).map(new FormulaSimplifierTwo(), List$.MODULE$.canBuildFrom());
+            .$colon$plus(this.getProver().apply(((Tuple2) trace.last())._1(), this.getInitialNode(), ((Tuple2) trace.last())._2()), List$.MODULE$.canBuildFrom())).map(new FormulaSimplifierTwo(), List$.MODULE$.canBuildFrom());
    }
 
    /**
@@ -181,13 +181,13 @@ public final class Interpolator {
       // the strict map has run.
       return Tuple3.apply(((TraversableLike) ((SeqLike) ((TraversableLike) trace.zip((GenIterable) trace.tail(), List$.MODULE$.canBuildFrom()))
             .map(new ConditionalInterpolator(mode, flag, cell, start), List$.MODULE$.canBuildFrom()))
-            .$colon$plus(this.getProver().apply(((Tuple2) trace.head())._1(), this.getInitialNode(), ((Tuple2) trace.head())._2()), List$.MODULE$.canBuildFrom())).map(new FormulaSimplifier(), List$.MODULE$.canBuildFrom()),
+            .$colon$plus(this.getProver().apply(((Tuple2) trace.last())._1(), this.getInitialNode(), ((Tuple2) trace.last())._2()), List$.MODULE$.canBuildFrom())).map(new FormulaSimplifier(), List$.MODULE$.canBuildFrom()),
             (Expr2) cell.elem, BoxesRunTime.boxToBoolean(flag.elem));
    }
 
    /**
-    * Interpolates over the entries after the first prefixLength. Returns the remaining trace as
-    * terms, plus a map from CFG vertex to interpolants. The process exits with status 0 on a
+    * Interpolates over the entries after the first prefixLength. Returns the nodes of the remaining
+    * trace, plus a map from CFG vertex to interpolants. The process exits with status 0 on a
     * confirmed bug or when no interpolants exist.
     */
    public Tuple2 buildInterpolant(final List trace, final int prefixLength, final Function3 prover, final ReachNode topNode, final boolean useUnderApprox, final boolean isDebug) throws InterpolationException {
@@ -285,7 +285,7 @@ public final class Interpolator {
                .zip((GenIterable) this.postImage(suffix), (CanBuildFrom) List$.MODULE$.canBuildFrom()), this.defaultIndex(), this.defaultAnnotation());
       }
 
-      return Tuple2.apply(remainingTrace.map(new PairTermConverter(), List$.MODULE$.canBuildFrom()), invariants);
+      return Tuple2.apply(remainingTrace.map(new NodeExtractor(), List$.MODULE$.canBuildFrom()), invariants);
    }
 
    /**
@@ -305,7 +305,7 @@ public final class Interpolator {
 
       if (this.isVerbose()) {
          Predef$.MODULE$.println(new scala.collection.mutable.StringBuilder().append("Interpolants: ")
-               .append(((TraversableOnce) codeTrace.map(new PairNodeExtractor(), List$.MODULE$.canBuildFrom())).mkString(" , ")).toString());
+               .append(((TraversableOnce) codeTrace.map(new FormulaTextConverter(), List$.MODULE$.canBuildFrom())).mkString(" , ")).toString());
       }
 
       // Drops as many trace entries as there are leading true formulas, so that frame.tail lines
@@ -351,8 +351,8 @@ public final class Interpolator {
                      .zip((GenIterable) loopEntry.$colon$plus(new AssumeStmt(new BoolConst(true)), List$.MODULE$.canBuildFrom()), List$.MODULE$.canBuildFrom());
                List boundary = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Expr2[]{FormulaTransformer.MODULE$.primeNames(normalizedResult)}));
                List innerLoopFrame = (List) ((TraversableLike) loopFrame.zip((GenIterable) loopFrame.tail(), List$.MODULE$.canBuildFrom()))
-                     .map(new PairSolver(), List$.MODULE$.canBuildFrom());
-               // The chain is: the primed result, the solved inner steps, then the negated result.
+                     .map(new PairCombiner(), List$.MODULE$.canBuildFrom());
+               // The chain is: the primed result, the inner steps' edge formulas, then the negated result.
                List newCodeTraceEntry = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new UnaryExpression[]{NotOpCompanion.MODULE$.apply(normalizedResult)}))
                      .$colon$colon$colon(innerLoopFrame).$colon$colon$colon(boundary);
                // slice drops the first and last interpolants. The rest pair with the loop step
@@ -364,9 +364,9 @@ public final class Interpolator {
       }
 
       ((List) ((TraversableLike) ((IterableLike) frame.tail()).zip((GenIterable) nonTrivialCodeTrace, (CanBuildFrom) List$.MODULE$.canBuildFrom()))
-            .filter(new OpApplicationMapper())).foreach(new StatementStorer(entryCell));
-      // The map holds the loop entries added first, then the frame entries kept by
-      // OpApplicationMapper.
+            .filterNot(new OpApplicationMapper())).foreach(new StatementStorer(entryCell));
+      // The map holds the loop entries added first, then the frame entries whose formula is not
+      // false (every vertex already has false).
       return (Map) entryCell.elem;
    }
 

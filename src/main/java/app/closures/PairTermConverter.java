@@ -47,7 +47,7 @@ public final class PairTermConverter extends AbstractFunction1 implements Serial
         ReachNode reachNode = (ReachNode)logicPair.first();
         Edge t = (Edge)logicPair.second();
         // buildGraph gets an empty Ref, and only the first element of its result is kept.
-        return LogicPair.apply(reachNode, FormulaTransformer.MODULE$.buildGraph(t, (Ref)Checks.MODULE$.conforms().cast(Empty.MODULE$)).first());
+        return LogicPair.apply(reachNode, FormulaTransformer.MODULE$.buildGraph(t, (Ref)Checks.MODULE$.Set().apply(Empty.MODULE$)).first());
     }
 
     @Override

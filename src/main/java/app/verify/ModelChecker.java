@@ -509,8 +509,9 @@ public final class ModelChecker {
                 boolean third = ac.u_2.a(entry.c());
                 if (true == first && true == second && false == third) {
                     // The offset is the number of steps before the suffix, so a 7-step full path
-                    // with a 3-step suffix gives 4.
-                    L.bf interpolation = (L.bf) Interpolator.MODULE$.buildInterpolant((scala.collection.immutable.List) fullPath, fullPath.f_() - path.f_(), new ResolveAlt(), (ReachNode) getState().getCoverFormula().m(), isBugFound(), isStrict());
+                    // with a 3-step suffix gives 4. The trace is that prefix of fullPath followed by
+                    // the suffix, which may start with the node of location -1 that fullPath lacks.
+                    L.bf interpolation = (L.bf) Interpolator.MODULE$.buildInterpolant(((scala.collection.immutable.List) path).$colon$colon$colon(((scala.collection.immutable.List) fullPath).take(fullPath.f_() - path.f_())), fullPath.f_() - path.f_(), new ResolveAlt(), (ReachNode) getState().getCoverFormula().m(), isBugFound(), isStrict());
                     if (interpolation != null) {
                         U.U_2 refinedPath = (U.U_2) interpolation.a();
                         V.bK refinements = (V.bK) interpolation.b();
