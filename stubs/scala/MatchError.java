@@ -2,10 +2,7 @@
 package scala;
 
 public class MatchError extends RuntimeException {
-  private final Object obj;
-
   public MatchError(Object obj) {
     super(String.valueOf(obj));
-    this.obj = obj;
   }
 }
