@@ -6,10 +6,10 @@
      mkdir -p /tmp/hornflex && jflex -d /tmp/hornflex src/main/jflex/horn.flex
    then copy from /tmp/hornflex/SourceLexer.java into
    src/main/java/app/lexer/SourceLexer.java (the loaders there carry shuffled names):
-     ZZ_ACTION_PACKED_0    -> unpackRowMap()      (46 entries)
-     ZZ_ROWMAP_PACKED_0    -> unpackTransitions() (46 entries)
-     ZZ_TRANS_PACKED_0     -> unpackAttributes()  (805 entries)
-     ZZ_ATTRIBUTE_PACKED_0 -> unpackActions()     (46 entries)
+     ZZ_ACTION_PACKED_0    -> unpackRowMap()      (44 entries)
+     ZZ_ROWMAP_PACKED_0    -> unpackTransitions() (44 entries)
+     ZZ_TRANS_PACKED_0     -> unpackAttributes()  (748 entries)
+     ZZ_ATTRIBUTE_PACKED_0 -> unpackActions()     (44 entries)
      ZZ_CMAP_PACKED        -> unpackCharMap(...)  (packed length 100)
    JFlex 1.7 packs the char map for 0x110000 code points; SourceLexer's loader
    fills 0x10000 chars, so keep the (count, class) pairs up to U+FFFF and cut
@@ -95,9 +95,9 @@ WhiteSpace     = {LineTerminator} | [ \t\f]
 "!="                    { return token(18); }
 [a-zA-Z][a-zA-Z0-9_']*  { return tokenWithValue(27,new String(yytext())); }
 
-/* comments: % to the end of the line (the line end is part of it), and
-   C-style block comments */
-"%" {InputCharacter}* {LineTerminator}         { }
+/* comments: % to the end of the line or of the input (the line end is then
+   white space), and C-style block comments */
+"%" {InputCharacter}*                          { }
 "/*" [^*] ~"*/" | "/*" "*"+ "/"                { }
 "/**" ( [^*] | \*+ [^/*] )* "*"+ "/"           { }
 
