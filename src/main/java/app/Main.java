@@ -30,7 +30,7 @@ public final class Main {
       "usage: verifier [options] MODEL",
       "  MODEL.scala  actor program: verified (or, with -fixed, checked with fixed predicates)",
       "  MODEL.nts    numerical transition system: verified, or with -horn printed as Horn clauses",
-      "  MODEL.pl     Horn clauses in Prolog syntax: read and printed",
+      "  MODEL.pl     Horn clauses in Prolog syntax: read, inlined and printed",
       "  MODEL.xml    network of automata: translated into Horn rules",
       "  MODEL.bip    BIP model: translated into rules",
       "options:",
@@ -110,8 +110,8 @@ public final class Main {
       case "pl":
         java.util.List rules = (java.util.List) new app.lexer.GrammarParser(
             new app.lexer.SourceLexer(new java.io.FileReader(model))).parse().value;
-        System.out.println(PrologPrinter.MODULE$.formatProgram(
-            scala.collection.JavaConversions$.MODULE$.asScalaBuffer(rules)));
+        System.out.println(PrologPrinter.MODULE$.formatProgram(app.function.Inliner.MODULE$.inline(
+            (U.U_2) scala.collection.JavaConversions$.MODULE$.asScalaBuffer(rules))));
         break;
       case "xml":
         grammar.UppaalTranslator.MODULE$.printModel(model);

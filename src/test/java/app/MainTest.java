@@ -86,7 +86,7 @@ class MainTest {
   @Test
   void hornClausesAreReadAndPrinted() throws Exception {
     String output = run("examples/clauses.pl").output();
-    assertTrue(output.contains("inv(A,B) :- inv(C,B),(C < B),(A = (C + 1))."), output);
+    assertTrue(output.contains("inv(A,B) :- inv(C,D),(C < B),(A = (C + 1)),(D = B)."), output);
     assertTrue(output.contains("false :- inv(A,B),(A > B)."), output);
   }
 
@@ -119,5 +119,26 @@ class MainTest {
     Run run = run("examples/none.scala");
     assertTrue(run.output().contains("cannot be read"), run.output());
     assertEquals(1, run.exitCode());
+  }
+
+  @Test
+  void hornClausesHaveRepeatedVariablesRenamedAndSingleClauseRelationsInlined() throws Exception {
+    java.nio.file.Path file = java.nio.file.Files.createTempFile("inline", ".pl");
+    java.nio.file.Files.writeString(file, "p(X, X) :- X = 7.\nq(Y, Z) :- p(Y, Z), Y > 0.\n"
+        + "r(X) :- X = 1.\nr(X) :- X = 2.\ns(X) :- r(X).\n");
+    String output = run(file.toString()).output();
+    assertTrue(output.contains("p(A,B) :- (A = 7),(B = A)."), output);
+    assertTrue(output.contains("q(A,B) :- (C = 7),(D = C),(A > 0),(C = A),(D = B)."), output);
+    // r has two clauses: inlining one of them would lose the other's values
+    assertTrue(output.contains("s(A) :- r(B),(B = A)."), output);
+  }
+
+  @Test
+  void hornClauseCommentMayEndTheFileWithoutALineEnd() throws Exception {
+    java.nio.file.Path file = java.nio.file.Files.createTempFile("comment", ".pl");
+    java.nio.file.Files.writeString(file, "p(X) :- X = 1.\n% last line");
+    Run run = run(file.toString());
+    assertEquals("p(A) :- (A = 1).\n", run.output());
+    assertEquals(0, run.exitCode());
   }
 }
