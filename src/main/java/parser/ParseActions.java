@@ -326,8 +326,8 @@ class ParseActions {
             int exprsright = (((mivalin.ParseSymbol) stack.elementAt(top-1)).column);
             List exprs = (List)(((mivalin.ParseSymbol) stack.elementAt(top-1)).value);
              
-	         // The argument list from ExprsComma is passed as built. Its terms keep source order
-	         // because ExprsComma only ever appends.
+	         // The predicate list from PredStats is passed as built. Its terms keep source order
+	         // because PredStats only ever appends.
 	         Node call = ExprFactory.applyTerm(v, exprs);
 	         
 	         lhs = context.getSymbolFactory().create("PredStat", 17, ((mivalin.ParseSymbol) stack.elementAt(top-4)), ((mivalin.ParseSymbol) stack.peek()), call);
@@ -1949,6 +1949,18 @@ class ParseActions {
 	         lhs = context.getSymbolFactory().create("ArgumentExprs", 24, ((mivalin.ParseSymbol) stack.elementAt(top-2)), ((mivalin.ParseSymbol) stack.peek()), l);
 	         return lhs;
 	       }
+          case 129: {
+            // "PredStats , PredStat": case 17 with a comma between, as in "p : (q, r)".
+            List<Node> curr = (List)(((mivalin.ParseSymbol) stack.elementAt(top-2)).value);
+            Node u = (Node)(((mivalin.ParseSymbol) stack.peek()).value);
+            if (u instanceof PredicateNode) {
+            	curr.addAll(ExprFactory.toList((PredicateNode) u));
+            } else {
+            	curr.add(u);
+            }
+            lhs = context.getSymbolFactory().create("PredStats", 18, ((mivalin.ParseSymbol) stack.elementAt(top-2)), ((mivalin.ParseSymbol) stack.peek()), curr);
+            return lhs;
+          }
           default:
             // Reached only when the tables hold a production number with no case above, which
             // means the tables and these actions are out of step.
