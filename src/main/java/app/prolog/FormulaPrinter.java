@@ -7,12 +7,17 @@ import accel.Edge;
 import accel.HavocEdge;
 import accel.SequenceExpr;
 import accel.TransferExpr;
+import ast.ArraySelectOp;
+import ast.ArrayUpdateOp;
 import ast.BinaryExpression2;
 import ast.BoolConst;
+import ast.Existential;
 import ast.Expr2;
 import ast.NumericalConst;
+import ast.ScArray;
 import ast.TernaryExpression;
 import ast.UnaryExpression;
+import ast.UniversalExpression;
 import ast.Variable;
 
 /**
@@ -30,6 +35,25 @@ public final class FormulaPrinter {
   }
 
   public String format(final Expr2 e) {
+    // Array reads and writes in prefix form, as TreePrinter writes them: (select a i), (update a i v).
+    if (e instanceof BinaryExpression2 && ((BinaryExpression2) e).getOperator() instanceof ArraySelectOp) {
+      BinaryExpression2 b = (BinaryExpression2) e;
+      return "(select " + format(b.getLeft()) + " " + format(b.getRight()) + ")";
+    }
+    if (e instanceof TernaryExpression && ((TernaryExpression) e).getOp() instanceof ArrayUpdateOp) {
+      TernaryExpression t = (TernaryExpression) e;
+      return "(update " + format(t.getCondition()) + " " + format(t.getThenBranch()) + " " + format(t.getElseBranch()) + ")";
+    }
+    if (e instanceof ScArray) {
+      scala.Option array = ((ScArray) e).variable();
+      return array.isDefined() ? format((Expr2) array.get()) : "array";
+    }
+    if (e instanceof Existential) {
+      return "EX " + ((Existential) e).getVariable().getName() + ". " + format(((Existential) e).getBody());
+    }
+    if (e instanceof UniversalExpression) {
+      return "ALL " + ((UniversalExpression) e).getVariable().getName() + ". " + format(((UniversalExpression) e).getBody());
+    }
     if (e instanceof BinaryExpression2) {
       BinaryExpression2 b = (BinaryExpression2) e;
       return "(" + format(b.getLeft()) + " " + b.getOperator().getName() + " " + format(b.getRight()) + ")";

@@ -47,6 +47,9 @@ public final class GraphPrinter {
   /** The CFG from its entry as a DOT digraph; with showSteps the step lines follow the graph. */
   public String printCfg(final accel.CfgAnalysisState cfg, final boolean showSteps, final L.ad_2 labelSource) {
     StringBuilder edges = new StringBuilder();
+    // Each vertex's predicates as text; EdgeFormatter labels a vertex with their number ("p: 3").
+    StateOps.MODULE$.setCache((U.am_2) cfg.getLeft().map(new MapEdgeLabels(),
+        scala.collection.immutable.Map$.MODULE$.canBuildFrom()));
     cfgEdges(cfg, cfg.getBlock(), showSteps, labelSource, U.aF.MODULE$, edges);
     return digraph("cfg", StateOps.MODULE$.env(), edges.toString())
         + ((scala.collection.immutable.List) StateOps.MODULE$.output()).reverse().foldLeft("", new JoinStrings());

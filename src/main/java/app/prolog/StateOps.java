@@ -10,7 +10,7 @@ public final class StateOps {
 
   private U.U_2 output;
 
-  private final U.am_2 cache;
+  private U.am_2 cache;
 
   static {
     new StateOps();
@@ -34,6 +34,10 @@ public final class StateOps {
 
   public U.am_2 cache() {
     return this.cache;
+  }
+
+  public void setCache(final U.am_2 cache) {
+    this.cache = cache;
   }
 
   private StateOps() {
