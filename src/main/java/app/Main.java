@@ -46,6 +46,7 @@ public final class Main {
       "  -eager         with -fixed: check each error path at once",
       "  -checkpointing with -fixed: visit successors in random order",
       "  -entry NAME    actor program: the function the analysis starts from (default main)",
+      "  -invariants N,M  print the loop invariants found at the CFG vertices N, M (numbered as -dot-cfg shows them)",
       "  -nogroup, -nocfg  flags of the control-flow graph's simplification",
       "  -simplify      NTS: simplify the control-flow graph",
       "  -horn          NTS: print the Horn clauses instead of verifying",
@@ -62,7 +63,8 @@ public final class Main {
     String model = null;
     for (int i = 0; i < args.length; i++) {
       String arg = args[i];
-      if (arg.equals("-backend") || arg.equals("-order") || arg.equals("-entry")) {
+      if (arg.equals("-backend") || arg.equals("-order") || arg.equals("-entry")
+          || arg.equals("-invariants")) {
         if (i + 1 == args.length) {
           fail(USAGE);
         }
@@ -139,6 +141,12 @@ public final class Main {
         : order.equals("array") ? SortRegistry.MODULE$.getArraySort()
         : order.equals("state") ? SortRegistry.MODULE$.getStateSort() : SortRegistry.MODULE$.getBoolSort();
     List roots = Nil$.MODULE$;
+    String[] vertices = values.getOrDefault("-invariants", "").split(",");
+    for (int i = vertices.length - 1; i >= 0; i--) {
+      if (!vertices[i].isEmpty()) {
+        roots = roots.$colon$colon(new accel.CFGVertex(Integer.parseInt(vertices[i].trim())));
+      }
+    }
     ReachNodeData tree;
     if (flags.contains("-fixed")) {
       tree = Evaluator.MODULE$.execute(cfg, roots, flags.contains("-eager"), sort, flags.contains("-checkpointing"));
