@@ -120,4 +120,41 @@ class MainTest {
     assertTrue(run.output().contains("cannot be read"), run.output());
     assertEquals(1, run.exitCode());
   }
+
+  /** A counter loop to 10, with predicate comments in the object (objectLevel) and in main's body (bodyLevel). */
+  private static String loopModel(String objectLevel, String bodyLevel) throws IOException {
+    java.nio.file.Path file = java.nio.file.Files.createTempFile("loop", ".scala");
+    java.nio.file.Files.writeString(file, "object Loop {\n  var i: Int = 0\n" + objectLevel
+        + "\n  def main(args: Array[String]) {\n    i = 0\n" + bodyLevel
+        + "\n    while (i < 10) {\n      i = i + 1\n    }\n    assert(i == 10)\n  }\n}\n");
+    return file.toString();
+  }
+
+  @Test
+  void nestedPredicateIsTriedWhereItsParentFails() throws Exception {
+    // Without the nested i <= 10 the fixed predicates cannot prove the loop.
+    Run run = run("-fixed", loopModel("/*: i <= 9 : (i <= 10)\n i >= 10 */", ""));
+    assertEquals(0, run.exitCode(), run.output());
+    assertTrue(!run.output().contains("can fail"), run.output());
+  }
+
+  @Test
+  void predicatesDeclaredInAFunctionBodyProveTheLoop() throws Exception {
+    Run run = run("-fixed", loopModel("", "/*: i <= 9\n i <= 10\n i >= 10 */"));
+    assertEquals(0, run.exitCode(), run.output());
+    assertTrue(!run.output().contains("can fail"), run.output());
+  }
+
+  @Test
+  void actorControlFlowGraphCountsPredicatesAndNamesArrays() throws Exception {
+    String output = run("-dot-cfg", "examples/bug.scala").output();
+    assertTrue(output.contains("0[label=\"0,p: 2\"];"), output);
+    assertTrue(output.contains("14->15[label=\"(select rear sc_c) := ((select rear sc_c) + 1)\"];"), output);
+  }
+
+  @Test
+  void invariantsArePrintedAtTheNamedVertices() throws Exception {
+    String output = run("-invariants", "2,4", loopModel("", "")).output();
+    assertTrue(output.contains("The loop invariant (sc_i <= 9)"), output);
+  }
 }
