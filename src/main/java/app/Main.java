@@ -114,7 +114,11 @@ public final class Main {
             scala.collection.JavaConversions$.MODULE$.asScalaBuffer(rules)));
         break;
       case "xml":
-        grammar.UppaalTranslator.MODULE$.printModel(model);
+        try {
+          grammar.UppaalTranslator.MODULE$.printModel(model);
+        } catch (IllegalArgumentException e) {
+          fail(model + ": " + e.getMessage());
+        }
         break;
       case "bip":
         app.bip.translate.BipTranslator.MODULE$.printModel(model);

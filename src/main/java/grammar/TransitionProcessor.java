@@ -11,7 +11,7 @@ import scala.xml.Node;
 /**
  * Adds a transition of the template to the process's edges: source location to the set of its
  * outgoing transitions. The guard, synchronisation and assignment labels are parsed, with the
- * template's own variables renamed for the process.
+ * template's own variables and functions renamed for the process.
  */
 public final class TransitionProcessor extends ac.e_2 implements L.aV {
     public static final long serialVersionUID = 0L;
@@ -25,8 +25,8 @@ public final class TransitionProcessor extends ac.e_2 implements L.aV {
 
     public final void add(final Node transition) {
         final GuardTransitionMapper mapper = new GuardTransitionMapper(this);
-        final UppVertex source = (UppVertex) locations.apply(TemplateBuilderFn.attribute((Node) transition.$bslash("source").head(), "ref"));
-        final UppVertex target = (UppVertex) locations.apply(TemplateBuilderFn.attribute((Node) transition.$bslash("target").head(), "ref"));
+        final UppVertex source = location(transition, "source");
+        final UppVertex target = location(transition, "target");
         Expr2 guard = new BoolConst(true);
         L.ad_2 sync = L.ac_2.MODULE$;
         scala.util.c_2 effect = L.bp.MODULE$.e().a(U.aF.MODULE$);
@@ -44,13 +44,22 @@ public final class TransitionProcessor extends ac.e_2 implements L.aV {
                 if (effect instanceof scala.util.Left) {
                     effect = L.bp.MODULE$.e().a(((U.U_2) ((scala.util.Left) effect).value()).a(mapper, U.V_2.MODULE$.c()));
                 } else {
-                    effect = L.bp.MODULE$.f().a(mapper.rename((Expr2) ((scala.util.Right) effect).value()));
+                    effect = L.bp.MODULE$.f().a(process.call((ast.FunctionCall) mapper.rename((Expr2) ((scala.util.Right) effect).value())));
                 }
             }
         }
         final UppTransition t = new UppTransition(target, sync, effect, guard);
         edges.a = ((U.am_2) edges.a).d(L.aw.MODULE$.a(source,
             ((scala.collection.immutable.Set) ((U.am_2) edges.a).getOrElse(source, new ParserLookup(this))).$plus(t)));
+    }
+
+    private UppVertex location(final Node transition, final String end) {
+        final String id = TemplateBuilderFn.attribute((Node) transition.$bslash(end).head(), "ref");
+        final L.ad_2 location = locations.g(id);
+        if (location.isEmpty()) {
+            throw new IllegalArgumentException("a transition of " + process.name + " has no location " + id + " as its " + end);
+        }
+        return (UppVertex) ((L.aW) location).b();
     }
 
     @Override

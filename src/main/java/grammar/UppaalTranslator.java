@@ -1,5 +1,6 @@
 package grammar;
 
+import app.flow.compile.BuildPair;
 import app.flow.compile.Driver;
 import app.flow.compile.FilterBuilder;
 import app.flow.compile.FilterEntryBuilder;
@@ -8,18 +9,17 @@ import app.flow.compile.MappingBuilder;
 import app.flow.compile.OrderedFilterBuilder;
 import app.flow.compile.PairWithC;
 import app.flow.compile.PairWithZero;
+import app.flow.compile.PlanTranslator;
 import app.flow.compile.ResultExtractor;
 import app.flow.compile.UppAutomaton;
 import app.flow.compile.UppVertex;
 import app.flow.compile.Uppaal;
-import app.function.InterpTerm;
 import app.function.RelVar;
 import app.function.Rule;
 import app.types.IntegerType;
 import ast.AssignmentOpCompanion;
 import ast.BinaryExpression2;
 import ast.Block;
-import ast.EqualityOpFactory;
 import ast.Expr2;
 import ast.FunctionDefinition;
 import ast.NumericalConst;
@@ -29,6 +29,8 @@ import ast.UnaryExpression;
 import ast.Variable;
 import ast.VariableFactory;
 import scala.collection.immutable.List;
+import scala.collection.immutable.Map$;
+import scala.collection.immutable.Nil$;
 import scala.xml.Node;
 
 /**
@@ -43,7 +45,7 @@ public final class UppaalTranslator {
 
   private static final java.util.regex.Pattern INSTANCE = java.util.regex.Pattern.compile("(\\w+)\\s*=\\s*(\\w+)\\s*\\(\\s*\\)\\s*;");
   private static final java.util.regex.Pattern SYSTEM = java.util.regex.Pattern.compile("system\\s+([^;]*);");
-  private static final java.util.regex.Pattern LOCATION = java.util.regex.Pattern.compile("(\\w+)\\.(\\w+)");
+  private static final java.util.regex.Pattern LOCATION = java.util.regex.Pattern.compile("E<>\\s*(\\w+)\\.(\\w+)");
 
   /** The integer variables declared so far, latest first. */
   private U.U_2 store = U.aF.MODULE$;
@@ -68,7 +70,15 @@ public final class UppaalTranslator {
 
   /** The rules of the model file; the network read is also Driver's current one. */
   public List translate(final String file) {
-    final Node nta = (Node) SafeSaxLoader.MODULE$.parse(file);
+    final Node nta;
+    try {
+      nta = (Node) SafeSaxLoader.MODULE$.parse(file);
+    } catch (RuntimeException e) {
+      if (e.getCause() instanceof org.xml.sax.SAXParseException) {
+        throw new IllegalArgumentException("line " + ((org.xml.sax.SAXParseException) e.getCause()).getLineNumber() + ": " + e.getCause().getMessage());
+      }
+      throw e;
+    }
     setStore(U.aF.MODULE$);
     final ac.E_2 clocks = new ac.E_2(U.aF.MODULE$);
     final ac.E_2 channels = new ac.E_2(U.aF.MODULE$);
@@ -95,18 +105,32 @@ public final class UppaalTranslator {
     for (String process : processes.group(1).split(",")) {
       final String name = process.trim();
       final Node template = templates.get(instances.getOrDefault(name, name));
-      automata.add(new TemplateBuilderFn(name, functions).build(template));
+      if (template == null) {
+        throw new IllegalArgumentException("no template for the process " + name + " of the system");
+      }
+      automata.add(new TemplateBuilderFn(name, clocks, channels, functions).build(template));
       indices = indices.d(L.aw.MODULE$.a(name, ac.u_2.a(indices.size())));
     }
 
+    // FilterBuilder builds the queries of single locations: E<> process.location.
     final java.util.HashMap<String, scala.collection.immutable.Set> queried = new java.util.HashMap<>();
     for (Object q : nta.$bslash("queries").toJava()) {
       for (Object query : ((Node) q).$bslash("query").toJava()) {
-        final java.util.regex.Matcher location = LOCATION.matcher(TemplateBuilderFn.text((Node) query, "formula"));
-        while (location.find()) {
-          queried.put(location.group(1), queried.getOrDefault(location.group(1), scala.collection.immutable.Set$.MODULE$.empty())
-              .$plus(new UppVertex(location.group(2))));
+        final String formula = TemplateBuilderFn.text((Node) query, "formula");
+        final java.util.regex.Matcher location = LOCATION.matcher(formula);
+        if (!location.matches()) {
+          System.err.println("the query " + formula + " is not handled: only E<> process.location is");
+          continue;
         }
+        UppAutomaton named = null;
+        for (Object a : automata) {
+          named = ((UppAutomaton) a).getName().equals(location.group(1)) ? (UppAutomaton) a : named;
+        }
+        if (named == null || !named.getGuard().contains(new UppVertex(location.group(2)))) {
+          throw new IllegalArgumentException("the query " + formula + " names no location of the system");
+        }
+        queried.put(location.group(1), queried.getOrDefault(location.group(1), scala.collection.immutable.Set$.MODULE$.empty())
+            .$plus(new UppVertex(location.group(2))));
       }
     }
     for (int i = 0; i < automata.size(); i++) {
@@ -154,6 +178,9 @@ public final class UppaalTranslator {
       for (Object location : automaton.getGuard().toJava()) {
         rules.addAll(steps.buildOrderedFilter((UppVertex) location).toJava());
       }
+      if (!network.getGlobals().isEmpty()) {
+        rules.add(BuildPair.delay(network, automaton));
+      }
     }
     for (Object f : network.globalFunctions().values().toJava()) {
       rules.addAll(new ResultExtractor().apply((L.bj) f).toJava());
@@ -167,34 +194,29 @@ public final class UppaalTranslator {
   /**
    * A function as (entry relation, exit relation, parameters, rules): the parameters are the
    * integer variables declared before it, and the rule runs its assignments from the values the
-   * entry relation gives to the values of the exit relation.
+   * entry relation gives to the values of the exit relation, each as PlanTranslator runs the
+   * assignments of an edge.
    */
   public Object translateAutomaton(final FunctionDefinition function) {
     final String entry = function.getName() + "_entry";
     final String exit = function.getName() + "_exit";
     final List names = store.B().reverse();
     final List params = (List) names.map(n -> variable((String) n), scala.collection.immutable.List$.MODULE$.canBuildFrom());
+    final PlanTranslator step = new PlanTranslator(new Uppaal(Nil$.MODULE$, names, Nil$.MODULE$, (U.am_2) Map$.MODULE$.empty(),
+        Nil$.MODULE$, (U.am_2) Map$.MODULE$.empty()), (app.util.Env) Map$.MODULE$.empty(), Nil$.MODULE$, Nil$.MODULE$, Nil$.MODULE$,
+        new app.lib.MutableTerm(Nil$.MODULE$), Nil$.MODULE$);
     final java.util.ArrayList<Object> body = new java.util.ArrayList<>();
     body.add(new RelVar(entry, List$fromJava(columns(names, 1, 2))));
     int k = 2;
     for (Object statement : ((Block) function.getResult()).statements().toJava()) {
-      final scala.Tuple2 sides = (scala.Tuple2) AssignmentOpCompanion.MODULE$.unapply((Expr2) statement).get();
-      final String target = ((Variable) sides._1()).getName();
-      final java.util.ArrayList<Object> renaming = new java.util.ArrayList<>();
-      for (Object n : names.toJava()) {
-        renaming.add(scala.Tuple2.apply(variable((String) n), variable(app.flow.compile.Evaluator.MODULE$.indexedName((String) n, k))));
-        if (!n.equals(target)) {
-          body.add(new InterpTerm(EqualityOpFactory.MODULE$.make(variable(app.flow.compile.Evaluator.MODULE$.indexedName((String) n, k + 1)),
-              variable(app.flow.compile.Evaluator.MODULE$.indexedName((String) n, k)))));
-        }
-      }
-      body.add(new InterpTerm(EqualityOpFactory.MODULE$.make(variable(app.flow.compile.Evaluator.MODULE$.indexedName(target, k + 1)),
-          app.actor.FormulaTransformer.MODULE$.substitute((Expr2) sides._2(),
-              scala.collection.immutable.HashMap.from(List$fromJava(renaming))))));
+      final scala.Tuple2 sides = (scala.Tuple2) AssignmentOpCompanion.MODULE$.unapply(flattenExpr((Expr2) statement, (U.am_2) Map$.MODULE$.empty())).get();
+      // From copy k of the variables to copy k + 1.
+      body.addAll(((scala.collection.TraversableOnce) step.apply(scala.Tuple2.apply(scala.util.Left$.MODULE$.apply(
+          Map$.MODULE$.empty().$plus(scala.Tuple2.apply(((Variable) sides._1()).getName(), sides._2()))), k - 1))).toJava());
       k++;
     }
     final Rule rule = new Rule(new RelVar(exit, List$fromJava(columns(names, 1, k))), List$fromJava(body));
-    return scala.Tuple4.apply(entry, exit, params, scala.collection.immutable.Nil$.MODULE$.$colon$colon(rule));
+    return scala.Tuple4.apply(entry, exit, params, Nil$.MODULE$.$colon$colon(rule));
   }
 
   private static java.util.ArrayList<Object> columns(final List names, final int first, final int second) {
@@ -224,10 +246,11 @@ public final class UppaalTranslator {
   private static Expr2 elements(final Expr2 e) {
     if (e instanceof BinaryExpression2) {
       final BinaryExpression2 b = (BinaryExpression2) e;
-      if (b.getOperator() instanceof ast.ArraySelectOp && b.getLeft() instanceof ScArray && b.getRight() instanceof NumericalConst
-          && !((ScArray) b.getLeft()).getLeft().isEmpty()) {
-        final String array = ((Variable) ((ScArray) b.getLeft()).getLeft().get()).getName();
-        return variable("upp_" + ((NumericalConst) b.getRight()).value() + "_" + array.substring(4));
+      // A template's array renamed for its process is a variable.
+      final Expr2 array = b.getLeft() instanceof ScArray && !((ScArray) b.getLeft()).getLeft().isEmpty()
+          ? (Expr2) ((ScArray) b.getLeft()).getLeft().get() : b.getLeft();
+      if (b.getOperator() instanceof ast.ArraySelectOp && array instanceof Variable && b.getRight() instanceof NumericalConst) {
+        return variable("upp_" + ((NumericalConst) b.getRight()).value() + "_" + ((Variable) array).getName().substring(4));
       }
       return new BinaryExpression2(elements(b.getLeft()), b.getOperator(), elements(b.getRight()));
     }
