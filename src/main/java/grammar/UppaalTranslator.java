@@ -37,8 +37,8 @@ import scala.xml.Node;
  * Translates a network of automata from an XML model file into Horn rules. The relation of each
  * automaton ranges over the whole state: c, the clocks, the integer variables and one location
  * counter per automaton. The rules are the initial states, the steps of every edge (with the
- * entry rules of the functions called), the rules of the functions, and one query per queried
- * location, whose head is false.
+ * entry rules of the functions called), the passing of time, the rules of the functions, and one
+ * query per queried location, whose head is false.
  */
 public final class UppaalTranslator {
   public static final UppaalTranslator MODULE$ = new UppaalTranslator();

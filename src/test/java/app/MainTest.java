@@ -120,4 +120,35 @@ class MainTest {
     assertTrue(run.output().contains("cannot be read"), run.output());
     assertEquals(1, run.exitCode());
   }
+
+  @Test
+  void networkStepReadsArrayElementsEntersInvariantsAndCallsAfterTheSender() throws Exception {
+    java.nio.file.Path file = java.nio.file.Files.createTempFile("sync", ".xml");
+    java.nio.file.Files.writeString(file, String.join("\n",
+        "<nta><declaration>clock x; int a; int b; int arr[2]; chan go; void incb() { b = b + a; }</declaration>",
+        "<template><name>S</name><location id=\"s0\"><name>s0</name></location>",
+        "<location id=\"s1\"><name>s1</name><label kind=\"invariant\">x &lt;= 5</label></location><init ref=\"s0\"/>",
+        "<transition><source ref=\"s0\"/><target ref=\"s1\"/><label kind=\"synchronisation\">go!</label>",
+        "<label kind=\"assignment\">a = a + 5, arr[1] = 7</label></transition></template>",
+        "<template><name>R</name><location id=\"r0\"><name>r0</name></location><location id=\"r1\"><name>r1</name></location>",
+        "<init ref=\"r0\"/><transition><source ref=\"r0\"/><target ref=\"r1\"/><label kind=\"guard\">arr[0] == 0</label>",
+        "<label kind=\"synchronisation\">go?</label><label kind=\"assignment\">incb()</label></transition></template>",
+        "<system>system S, R;</system></nta>"));
+    String output = run(file.toString()).output();
+    assertTrue(output.contains("r(A,B,C,D,E,F,G,H) :- r(A,I,J,K,L,M,N,O),(M = 0),(N = 0),(O = 0),(P = (J + 5)),(Q = 7),"
+        + "(K = R),(M = S),upp_incb_exit(P,R,Q,S,C,D,E,F),(G = 1),((A - B) =< 5),(H = 1),(B = I)."), output);
+    assertTrue(output.contains("upp_incb_entry(A,B,C,D,E,F,G,H) :- r(I,J,K,L,M,N,O,P),(N = 0),(O = 0),(P = 0),"
+        + "(E = A),(F = B),(G = C),(H = D),(A = (K + 5)),(C = 7),(L = B),(N = D)."), output);
+  }
+
+  @Test
+  void networkQueryOfAnUnknownLocationEndsTheRun() throws Exception {
+    java.nio.file.Path file = java.nio.file.Files.createTempFile("query", ".xml");
+    java.nio.file.Files.writeString(file, "<nta><template><name>P</name><location id=\"a\"><name>start</name></location>"
+        + "<init ref=\"a\"/></template><system>system P;</system>"
+        + "<queries><query><formula>E&lt;&gt; P.nowhere</formula></query></queries></nta>");
+    Run run = run(file.toString());
+    assertTrue(run.output().contains("the query E<> P.nowhere names no location of the system"), run.output());
+    assertEquals(1, run.exitCode());
+  }
 }
