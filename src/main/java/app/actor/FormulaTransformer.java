@@ -1012,12 +1012,13 @@ public final class FormulaTransformer {
 	}
 
 	/**
-	 * The counter starts at -1, so the first call returns v0, then v1, and so on. Names do not
-	 * repeat while this singleton lives.
+	 * The counter starts at -1, so the first call returns v$0, then v$1, and so on. Names do not
+	 * repeat while this singleton lives, and no model can declare them (an NTS callee's v copied
+	 * as v0 was captured by the binder of a fresh v0).
 	 */
 	public Variable freshVariable(Type type) {
 		setCounter(getCounter() + 1);
-		return (Variable) new Variable("v" + getCounter(), VariableFactory.MODULE$.defaultValue()).setType(type);
+		return (Variable) new Variable("v$" + getCounter(), VariableFactory.MODULE$.defaultValue()).setType(type);
 	}
 
 	/**
@@ -1461,7 +1462,7 @@ public final class FormulaTransformer {
 
 	private FormulaTransformer() {
 		MODULE$ = this;
-		// Starting at -1 makes the first fresh variable v0.
+		// Starting at -1 makes the first fresh variable v$0.
 		counter = -1;
 	}
 
