@@ -99,13 +99,24 @@ public final class Main {
             flags.contains("-nogroup"), flags.contains("-nocfg")), L.ac_2.MODULE$, flags, values);
         break;
       case "nts":
-        app.sync.Nts nts = NtsReader.MODULE$.read(model);
-        if (flags.contains("-horn")) {
-          System.out.println(PrologPrinter.MODULE$.formatProgram(PlanBuilder.MODULE$.buildPlan(nts)));
-        } else {
-          check(NtsCompiler.MODULE$.buildMain(nts, flags.contains("-simplify"), flags.contains("-nocfg")),
-              scala.Some.apply(NameTable.MODULE$.names().toMap(null)), flags, values);
+        CfgAnalysisState cfg = null;
+        try {
+          app.sync.Nts nts = NtsReader.MODULE$.read(model);
+          if (flags.contains("-horn")) {
+            System.out.println(PrologPrinter.MODULE$.formatProgram(PlanBuilder.MODULE$.buildPlan(nts)));
+            break;
+          }
+          cfg = NtsCompiler.MODULE$.buildMain(nts, flags.contains("-simplify"), flags.contains("-nocfg"));
+        } catch (Exception e) {
+          // A mistake in the model ends with its message, as a Horn-clause syntax error does: the
+          // reader's, the rules' (-horn) or main's missing initial state (head of an empty list).
+          if (e instanceof RuntimeException && !(e instanceof IllegalArgumentException
+              || e instanceof IllegalStateException || e instanceof java.util.NoSuchElementException)) {
+            throw e;
+          }
+          fail(e.getMessage());
         }
+        check(cfg, scala.Some.apply(NameTable.MODULE$.names().toMap(null)), flags, values);
         break;
       case "pl":
         java.util.List rules = (java.util.List) new app.lexer.GrammarParser(
