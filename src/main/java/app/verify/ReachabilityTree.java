@@ -212,8 +212,8 @@ public final class        ReachabilityTree {
     public U.bc abstractFormula(final U.U_2 decls, final U.U_2 x) { return computeLeastPost(decls, x); }
 
     /**
-     * The percentages use integer division and truncate. Either division throws
-     * ArithmeticException when its divisor is zero.
+     * The percentages use integer division and truncate; the state cache's divisor of zero (a
+     * tree of one node) counts as one.
      */
     public void printStatistics() {
         L.aq_2.MODULE$.e(new cy().h("Total time for constructing the reachability tree: ")
@@ -239,9 +239,9 @@ public final class        ReachabilityTree {
                    .toString());
 
         // The divisor is callCount, which counts from -1, so it is 0 after exactly one
-        // incrementCallCount call.
+        // incrementCallCount call; then it counts as one.
         L.aq_2.MODULE$.e(new cy().h("Hit rate in state cache: ")
-                   .h(ac.u_2.a((ModelChecker.MODULE$.getDepth() * 100) / this.getCallCount()))
+                   .h(ac.u_2.a((ModelChecker.MODULE$.getDepth() * 100) / Math.max(1, this.getCallCount())))
                    .toString());
 
         // The three approximation counters are printed only when isTrackCalls() holds.
