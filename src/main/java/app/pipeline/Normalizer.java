@@ -94,19 +94,35 @@ public final class Normalizer {
 
   /**
    * Interpolants of a path: formula k (from 0) speaks of step k's variables x<k>name and step k+1's
-   * x<k+1>name (FormulaTransformer.trimString). The k-th result (k = 1..n) is what the first k
-   * formulas say about the variables of step k, the others eliminated, read back under their
-   * plain names; the last is false when the path is infeasible.
+   * x<k+1>name (FormulaTransformer.trimString). The weakest ones are taken where they are free of
+   * quantifiers, so that a loop's invariant can be found; else the strongest.
    */
   public List normalizeAll(List formulas) {
-    java.util.List<Expr2> interpolants = new java.util.ArrayList<>();
     TreePrinter.MODULE$.incrementCounter();
+    List weakest = interpolants(formulas, true);
+    return weakest != null ? weakest : interpolants(formulas, false);
+  }
+
+  /**
+   * The k-th result (k = 1..n) is, over the variables of step k read back under their plain names,
+   * what the first k formulas say of them (the strongest interpolant; the last is false when the
+   * path is infeasible), or, weakest, the denial of what the formulas after the first k allow of
+   * them (the last is false); null when a weakest one keeps a quantifier.
+   */
+  private List interpolants(List formulas, boolean weakest) {
+    java.util.List<Expr2> steps = new java.util.ArrayList<>();
+    for (scala.collection.Iterator it = formulas.iterator(); it.hasNext();) {
+      steps.add((Expr2) it.next());
+    }
+    java.util.List<Expr2> interpolants = new java.util.ArrayList<>();
     try (Context context = new Context()) {
-      Expr2 prefix = new BoolConst(true);
-      for (scala.collection.Iterator it = formulas.iterator(); it.hasNext();) {
-        prefix = new BinaryExpression2(prefix, new ConjunctionOp(), (Expr2) it.next());
-        String step = "x" + (interpolants.size() + 1);
-        BoolExpr body = Translator.MODULE$.toZ3(context, prefix);
+      for (int k = 1; k <= steps.size(); k++) {
+        Expr2 part = new BoolConst(true);
+        for (int j = weakest ? k : 0; j < (weakest ? steps.size() : k); j++) {
+          part = new BinaryExpression2(part, new ConjunctionOp(), steps.get(j));
+        }
+        String step = "x" + k;
+        BoolExpr body = Translator.MODULE$.toZ3(context, part);
         java.util.Map<String, Expr> constants = new java.util.HashMap<>();
         collectConstants(body, constants);
         java.util.Map<String, Variable> plain = new java.util.HashMap<>();
@@ -120,8 +136,18 @@ public final class Normalizer {
             others.add(constants.get(name));
           }
         }
-        interpolants.add(eliminate(context, others.isEmpty() ? body
-            : context.mkExists(others.toArray(new Expr[0]), body, 0, null, null, null, null), plain));
+        BoolExpr projected = others.isEmpty() ? body
+            : context.mkExists(others.toArray(new Expr[0]), body, 0, null, null, null, null);
+        if (weakest) {
+          Goal goal = context.mkGoal(false, false, false);
+          goal.add(projected);
+          projected = context.mkNot(context.mkOr(java.util.Arrays.stream(context.mkTactic("qe").apply(goal).getSubgoals())
+              .map(Goal::AsBoolExpr).toArray(BoolExpr[]::new)));
+          if (quantified(projected)) {
+            return null;
+          }
+        }
+        interpolants.add(eliminate(context, projected, plain));
       }
     }
     List result = Nil$.MODULE$;
@@ -129,6 +155,10 @@ public final class Normalizer {
       result = result.$colon$colon(interpolants.get(k));
     }
     return result;
+  }
+
+  private boolean quantified(Expr e) {
+    return e.isQuantifier() || e.isApp() && java.util.Arrays.stream(e.getArgs()).anyMatch(this::quantified);
   }
 
   /** The free constants of e by name. */
