@@ -120,4 +120,43 @@ class MainTest {
     assertTrue(run.output().contains("cannot be read"), run.output());
     assertEquals(1, run.exitCode());
   }
+
+  /** A call without havoc, to a callee whose variable v is copied as v0 when the call is inlined. */
+  private static final String CALL = String.join("\n", "nts call;",
+      "inc { in u : int; out v : int; initial r0; final r1; r0 -> r1 { v' = u + 1 and u' = u } }",
+      "main { x, y : int; initial m0; error me;",
+      "  m0 -> m1 { x' = 5 and y' = 1 }  m1 -> m2 { (x') = inc(x) }  m2 -> me { x != 6 or y != 1 } }");
+
+  private static String ntsFile(String text) throws IOException {
+    java.nio.file.Path file = java.nio.file.Files.createTempFile("model", ".nts");
+    java.nio.file.Files.writeString(file, text);
+    return file.toString();
+  }
+
+  @Test
+  void simplifiedCallKeepsItsVariablesApartFromFreshOnes() throws Exception {
+    String output = run("-simplify", ntsFile(CALL)).output();
+    assertTrue(output.contains("No Error Found"), output);
+  }
+
+  @Test
+  void hornClausesOfACallWithoutHavocKeepTheOtherVariables() throws Exception {
+    String output = run("-horn", ntsFile(CALL)).output();
+    assertTrue(output.contains("main_m2(A,B,C,D) :- main_m1(A,B,E,F),(G = E),inc_r1(H,G,I,J),(I = C),(F = D)."), output);
+  }
+
+  @Test
+  void loopInvariantIsFoundByRefinement() throws Exception {
+    String output = run(ntsFile(String.join("\n", "nts loop;", "main { x, y, n : int; initial q0; error qe;",
+        "  q0 -> q1 { n' >= 0 and x' = n' and y' = 0 }  q1 -> q2 { x > 0 and x' = x and y' = y and n' = n }",
+        "  q2 -> q1 { x' = x - 1 and y' = y + 1 and n' = n }  q1 -> qe { x + y != n } }"))).output();
+    assertTrue(output.contains("No Error Found"), output);
+  }
+
+  @Test
+  void mistakeInAnNtsModelEndsWithItsMessage() throws Exception {
+    Run run = run(ntsFile("nts twice; main { x : int; x : int; }"));
+    assertEquals("variable declared twice: x", run.output().trim());
+    assertEquals(1, run.exitCode());
+  }
 }
