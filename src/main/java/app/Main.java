@@ -39,7 +39,6 @@ public final class Main {
       "  -explicit      refine with the eliminating interpolant extractor",
       "  -calls         refine with the interpolator of calls",
       "  -under         let the interpolator under-approximate",
-      "  -exhaustive    write each interpolation query to interpolation-query-N.smt2",
       "  -verbose       print the interpolants",
       "  -trace         print the path to the error",
       "  -fixed         check with the fixed predicates, without refinement",
@@ -52,6 +51,10 @@ public final class Main {
       "  -dot-cfg       print the control-flow graph as DOT instead of verifying",
       "  -steps         with -dot-cfg: list the edge conditions after the graph, not on the edges",
       "  -dot-tree      print the reachability tree as DOT after verifying (with -verbose: descriptions after it)");
+
+  private static final java.util.Set<String> FLAGS = java.util.Set.of("-explicit", "-calls", "-under", "-verbose",
+      "-trace", "-fixed", "-eager", "-checkpointing", "-nogroup", "-nocfg", "-simplify", "-horn", "-dot-cfg", "-steps",
+      "-dot-tree", "-help");
 
   private Main() {
   }
@@ -67,8 +70,10 @@ public final class Main {
           fail(USAGE);
         }
         values.put(arg, args[++i]);
-      } else if (arg.startsWith("-")) {
+      } else if (FLAGS.contains(arg)) {
         flags.add(arg);
+      } else if (arg.startsWith("-")) {
+        fail(arg + ": unknown option\n" + USAGE);
       } else if (model == null) {
         model = arg;
       } else {
@@ -143,7 +148,7 @@ public final class Main {
     if (flags.contains("-fixed")) {
       tree = Evaluator.MODULE$.execute(cfg, roots, flags.contains("-eager"), sort, flags.contains("-checkpointing"));
     } else {
-      tree = ModelChecker.MODULE$.verify(cfg, roots, sort, false, flags.contains("-exhaustive"),
+      tree = ModelChecker.MODULE$.verify(cfg, roots, sort, false, false,
           flags.contains("-calls"), flags.contains("-under"), flags.contains("-explicit"), flags.contains("-verbose"));
     }
     if (flags.contains("-dot-tree")) {

@@ -120,4 +120,11 @@ class MainTest {
     assertTrue(run.output().contains("cannot be read"), run.output());
     assertEquals(1, run.exitCode());
   }
+
+  @Test
+  void unknownOptionPrintsTheUsage() throws Exception {
+    Run run = run("-bogus", "examples/bug.scala");
+    assertTrue(run.output().contains("usage: verifier"), run.output());
+    assertEquals(1, run.exitCode());
+  }
 }
