@@ -170,7 +170,10 @@ public final class DirectTranslator {
       }
       List decls = Nil$.MODULE$.$colon$colon(Tuple2.apply(context.mkSymbol(binder.getName()), sort));
       Z3AST encodedBody = encode(body, context, binders.$colon$colon(sort), boolSort);
-      return universal ? context.mkForAll(0, Nil$.MODULE$, decls, encodedBody) : context.mkExists(0, Nil$.MODULE$, decls, encodedBody);
+      // weight 1, SMT-LIB's default: Z3 gives an instance the generation weight + its trigger's,
+      // so at weight 0 no generation grows, no threshold holds back a matching loop, and a
+      // predicate that quantifies an array index got no answer in 15 minutes
+      return universal ? context.mkForAll(1, Nil$.MODULE$, decls, encodedBody) : context.mkExists(1, Nil$.MODULE$, decls, encodedBody);
     } else if (node instanceof UnaryExpression) {
       UnaryExpression unary = (UnaryExpression) node;
       if (unary.getOp() instanceof NotOp) {

@@ -188,8 +188,9 @@ public final class Translator {
       Sort[] sorts = {sort};
       Symbol[] names = {context.mkSymbol(binder.getName())};
       BoolExpr translatedBody = (BoolExpr) translate(body, context, binders.$colon$colon(sort), boolSort);
-      return universal ? context.mkForall(sorts, names, translatedBody, 0, null, null, null, null)
-        : context.mkExists(sorts, names, translatedBody, 0, null, null, null, null);
+      // weight 1, as in DirectTranslator
+      return universal ? context.mkForall(sorts, names, translatedBody, 1, null, null, null, null)
+        : context.mkExists(sorts, names, translatedBody, 1, null, null, null, null);
     } else if (node instanceof UnaryExpression) {
       UnaryExpression unary = (UnaryExpression) node;
       if (unary.getOp() instanceof NotOp) {
