@@ -248,4 +248,11 @@ class MainTest {
     assertEquals("variable declared twice: x", run.output().trim());
     assertEquals(1, run.exitCode());
   }
+
+  @Test
+  void unknownOptionPrintsTheUsage() throws Exception {
+    Run run = run("-bogus", "examples/bug.scala");
+    assertTrue(run.output().contains("usage: verifier"), run.output());
+    assertEquals(1, run.exitCode());
+  }
 }
