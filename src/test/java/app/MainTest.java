@@ -176,7 +176,8 @@ class MainTest {
   @Test
   void invariantsArePrintedAtTheNamedVertices() throws Exception {
     String output = run("-invariants", "2,4", loopModel("", "")).output();
-    assertTrue(output.contains("The loop invariant (sc_i <= 9)"), output);
+    // one invariant for each vertex named: the loop's head (i <= 10) and its body (i <= 9)
+    assertEquals(2, output.lines().filter(line -> line.startsWith("The loop invariant") && line.contains("sc_i")).count(), output);
   }
 
   @Test
