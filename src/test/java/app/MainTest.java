@@ -23,6 +23,13 @@ class MainTest {
     return new Run(output, process.waitFor());
   }
 
+  /** A temporary model file with the given extension and text. */
+  private static String modelFile(String extension, String text) throws IOException {
+    java.nio.file.Path file = java.nio.file.Files.createTempFile("model", extension);
+    java.nio.file.Files.writeString(file, text);
+    return file.toString();
+  }
+
   @Test
   void actorProgramWithFailingAssertionHasABug() throws Exception {
     assertTrue(run("examples/bug.scala").output().contains("The program has a bug"));
@@ -92,9 +99,8 @@ class MainTest {
 
   @Test
   void hornClauseSyntaxErrorEndsTheRun() throws Exception {
-    java.nio.file.Path file = java.nio.file.Files.createTempFile("broken", ".pl");
-    java.nio.file.Files.writeString(file, "inv(X) :- X = .\n");
-    Run run = run(file.toString());
+    String file = modelFile(".pl", "inv(X) :- X = .\n");
+    Run run = run(file);
     assertTrue(run.output().contains("Syntax error"), run.output());
     assertEquals(1, run.exitCode());
   }
@@ -123,10 +129,9 @@ class MainTest {
 
   @Test
   void hornClausesHaveRepeatedVariablesRenamedAndSingleClauseRelationsInlined() throws Exception {
-    java.nio.file.Path file = java.nio.file.Files.createTempFile("inline", ".pl");
-    java.nio.file.Files.writeString(file, "p(X, X) :- X = 7.\nq(Y, Z) :- p(Y, Z), Y > 0.\n"
+    String file = modelFile(".pl", "p(X, X) :- X = 7.\nq(Y, Z) :- p(Y, Z), Y > 0.\n"
         + "r(X) :- X = 1.\nr(X) :- X = 2.\ns(X) :- r(X).\n");
-    String output = run(file.toString()).output();
+    String output = run(file).output();
     assertTrue(output.contains("p(A,B) :- (A = 7),(B = A)."), output);
     assertTrue(output.contains("q(A,B) :- (C = 7),(D = C),(A > 0),(C = A),(D = B)."), output);
     // r has two clauses: inlining one of them would lose the other's values
@@ -135,20 +140,17 @@ class MainTest {
 
   @Test
   void hornClauseCommentMayEndTheFileWithoutALineEnd() throws Exception {
-    java.nio.file.Path file = java.nio.file.Files.createTempFile("comment", ".pl");
-    java.nio.file.Files.writeString(file, "p(X) :- X = 1.\n% last line");
-    Run run = run(file.toString());
+    String file = modelFile(".pl", "p(X) :- X = 1.\n% last line");
+    Run run = run(file);
     assertEquals("p(A) :- (A = 1).\n", run.output());
     assertEquals(0, run.exitCode());
   }
 
   /** A counter loop to 10, with predicate comments in the object (objectLevel) and in main's body (bodyLevel). */
   private static String loopModel(String objectLevel, String bodyLevel) throws IOException {
-    java.nio.file.Path file = java.nio.file.Files.createTempFile("loop", ".scala");
-    java.nio.file.Files.writeString(file, "object Loop {\n  var i: Int = 0\n" + objectLevel
+    return modelFile(".scala", "object Loop {\n  var i: Int = 0\n" + objectLevel
         + "\n  def main(args: Array[String]) {\n    i = 0\n" + bodyLevel
         + "\n    while (i < 10) {\n      i = i + 1\n    }\n    assert(i == 10)\n  }\n}\n");
-    return file.toString();
   }
 
   @Test
@@ -182,8 +184,7 @@ class MainTest {
 
   @Test
   void networkStepReadsArrayElementsEntersInvariantsAndCallsAfterTheSender() throws Exception {
-    java.nio.file.Path file = java.nio.file.Files.createTempFile("sync", ".xml");
-    java.nio.file.Files.writeString(file, String.join("\n",
+    String file = modelFile(".xml", String.join("\n",
         "<nta><declaration>clock x; int a; int b; int arr[2]; chan go; void incb() { b = b + a; }</declaration>",
         "<template><name>S</name><location id=\"s0\"><name>s0</name></location>",
         "<location id=\"s1\"><name>s1</name><label kind=\"invariant\">x &lt;= 5</label></location><init ref=\"s0\"/>",
@@ -193,7 +194,7 @@ class MainTest {
         "<init ref=\"r0\"/><transition><source ref=\"r0\"/><target ref=\"r1\"/><label kind=\"guard\">arr[0] == 0</label>",
         "<label kind=\"synchronisation\">go?</label><label kind=\"assignment\">incb()</label></transition></template>",
         "<system>system S, R;</system></nta>"));
-    String output = run(file.toString()).output();
+    String output = run(file).output();
     assertTrue(output.contains("r(A,B,C,D,E,F,G,H) :- r(A,I,J,K,L,M,N,O),(M = 0),(N = 0),(O = 0),(P = (J + 5)),(Q = 7),"
         + "(K = R),(M = S),upp_incb_exit(P,R,Q,S,C,D,E,F),(G = 1),((A - B) =< 5),(H = 1),(B = I)."), output);
     assertTrue(output.contains("upp_incb_entry(A,B,C,D,E,F,G,H) :- r(I,J,K,L,M,N,O,P),(N = 0),(O = 0),(P = 0),"
@@ -202,11 +203,10 @@ class MainTest {
 
   @Test
   void networkQueryOfAnUnknownLocationEndsTheRun() throws Exception {
-    java.nio.file.Path file = java.nio.file.Files.createTempFile("query", ".xml");
-    java.nio.file.Files.writeString(file, "<nta><template><name>P</name><location id=\"a\"><name>start</name></location>"
+    String file = modelFile(".xml", "<nta><template><name>P</name><location id=\"a\"><name>start</name></location>"
         + "<init ref=\"a\"/></template><system>system P;</system>"
         + "<queries><query><formula>E&lt;&gt; P.nowhere</formula></query></queries></nta>");
-    Run run = run(file.toString());
+    Run run = run(file);
     assertTrue(run.output().contains("the query E<> P.nowhere names no location of the system"), run.output());
     assertEquals(1, run.exitCode());
   }
@@ -217,27 +217,21 @@ class MainTest {
       "main { x, y : int; initial m0; error me;",
       "  m0 -> m1 { x' = 5 and y' = 1 }  m1 -> m2 { (x') = inc(x) }  m2 -> me { x != 6 or y != 1 } }");
 
-  private static String ntsFile(String text) throws IOException {
-    java.nio.file.Path file = java.nio.file.Files.createTempFile("model", ".nts");
-    java.nio.file.Files.writeString(file, text);
-    return file.toString();
-  }
-
   @Test
   void simplifiedCallKeepsItsVariablesApartFromFreshOnes() throws Exception {
-    String output = run("-simplify", ntsFile(CALL)).output();
+    String output = run("-simplify", modelFile(".nts", CALL)).output();
     assertTrue(output.contains("No Error Found"), output);
   }
 
   @Test
   void hornClausesOfACallWithoutHavocKeepTheOtherVariables() throws Exception {
-    String output = run("-horn", ntsFile(CALL)).output();
+    String output = run("-horn", modelFile(".nts", CALL)).output();
     assertTrue(output.contains("main_m2(A,B,C,D) :- main_m1(A,B,E,F),(G = E),inc_r1(H,G,I,J),(I = C),(F = D)."), output);
   }
 
   @Test
   void loopInvariantIsFoundByRefinement() throws Exception {
-    String output = run(ntsFile(String.join("\n", "nts loop;", "main { x, y, n : int; initial q0; error qe;",
+    String output = run(modelFile(".nts", String.join("\n", "nts loop;", "main { x, y, n : int; initial q0; error qe;",
         "  q0 -> q1 { n' >= 0 and x' = n' and y' = 0 }  q1 -> q2 { x > 0 and x' = x and y' = y and n' = n }",
         "  q2 -> q1 { x' = x - 1 and y' = y + 1 and n' = n }  q1 -> qe { x + y != n } }"))).output();
     assertTrue(output.contains("No Error Found"), output);
@@ -245,7 +239,7 @@ class MainTest {
 
   @Test
   void mistakeInAnNtsModelEndsWithItsMessage() throws Exception {
-    Run run = run(ntsFile("nts twice; main { x : int; x : int; }"));
+    Run run = run(modelFile(".nts", "nts twice; main { x : int; x : int; }"));
     assertEquals("variable declared twice: x", run.output().trim());
     assertEquals(1, run.exitCode());
   }
