@@ -99,8 +99,12 @@ public final class Normalizer {
    */
   public List normalizeAll(List formulas) {
     TreePrinter.MODULE$.incrementCounter();
-    List weakest = interpolants(formulas, true);
-    return weakest != null ? weakest : interpolants(formulas, false);
+    java.util.List<Expr2> steps = new java.util.ArrayList<>();
+    for (scala.collection.Iterator it = formulas.iterator(); it.hasNext();) {
+      steps.add((Expr2) it.next());
+    }
+    List weakest = interpolants(steps, true);
+    return weakest != null ? weakest : interpolants(steps, false);
   }
 
   /**
@@ -109,11 +113,7 @@ public final class Normalizer {
    * path is infeasible), or, weakest, the denial of what the formulas after the first k allow of
    * them (the last is false); null when a weakest one keeps a quantifier.
    */
-  private List interpolants(List formulas, boolean weakest) {
-    java.util.List<Expr2> steps = new java.util.ArrayList<>();
-    for (scala.collection.Iterator it = formulas.iterator(); it.hasNext();) {
-      steps.add((Expr2) it.next());
-    }
+  private List interpolants(java.util.List<Expr2> steps, boolean weakest) {
     java.util.List<Expr2> interpolants = new java.util.ArrayList<>();
     try (Context context = new Context()) {
       for (int k = 1; k <= steps.size(); k++) {
