@@ -160,9 +160,9 @@ public final class Rewriter {
 
         // nested blocks are flattened into the enclosing list
         if (head instanceof Block) {
-            // The block's statements are spliced in front of the rest and returned as they are.
-            // Neither they nor the rest pass through rewriteTerm again here.
-            return rest.$colon$colon$colon(((Block) head).getStatements());
+            // The block's statements are spliced in front of the rest, and the joined list is
+            // rewritten, so later blocks are flattened too.
+            return rewriteTerm(rest.$colon$colon$colon(((Block) head).getStatements()));
         }
 
         if (head instanceof Expr2) {
