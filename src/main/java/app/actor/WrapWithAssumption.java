@@ -17,14 +17,15 @@ public final class WrapWithAssumption extends ac.j_2 implements aV {
     this.term = term;
   }
 
-  // Substitutes the paired value for the parameter's variable in the stored term.
+  // Substitutes the paired value for the parameter's variable in the term folded so far (the
+  // stored term is where the fold starts), so every binding reaches the result.
   public final Expr2 wrap(final Expr2 op, final bf pair) {
     // The key variable carries the parameter's name but no type. The cast throws unless pair.a()
     // is a ParameterNode.
     Object key = L.aq_2.MODULE$.c(new Variable(((ParameterNode) pair.a()).name(), VariableFactory.MODULE$.defaultValue()));
     // The environment holds a single binding, from that key to pair.b().
     U.am_2 env = (U.am_2) L.aq_2.MODULE$.b().a(L.aq_2.MODULE$.a((Object[]) (new bf[]{L.aw.MODULE$.a(key, pair.b())})));
-    return FormulaTransformer.MODULE$.substitute(this.term, env);
+    return FormulaTransformer.MODULE$.substitute(op, env);
   }
 
   @Override
