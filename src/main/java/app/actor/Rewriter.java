@@ -608,8 +608,9 @@ public final class Rewriter {
                     throw new MatchError(extra);
                 }
                 // Without a contract the call is inlined. The fold starts from the callee's body
-                // and applies the parameter bindings.
-                return (Expr2) bindings.foldLeft(function.getResult(), new WrapWithAssumptionPair());
+                // (the heap keeps it unrewritten) and applies the parameter bindings; the result is
+                // rewritten here, where an array argument is in the array list.
+                return rewriteExprWith((Expr2) bindings.foldLeft(function.getResult(), new WrapWithAssumptionPair()), arrays);
             }
             if (!None$.MODULE$.equals(definition)) {
                 throw new MatchError(definition);
