@@ -610,7 +610,16 @@ public final class Rewriter {
                 // Without a contract the call is inlined. The fold starts from the callee's body
                 // (the heap keeps it unrewritten) and applies the parameter bindings; the result is
                 // rewritten here, where an array argument is in the array list.
-                return rewriteExprWith((Expr2) bindings.foldLeft(function.getResult(), new WrapWithAssumptionPair()), arrays);
+                Expr2 inlined = rewriteExprWith((Expr2) bindings.foldLeft(function.getResult(), new WrapWithAssumptionPair()), arrays);
+                if (inlined instanceof Block) {
+                    // A block body gives its last expression. Its other statements are saved as
+                    // one block, as a contract's statements are, to be emitted before the
+                    // enclosing statement, where rewriteTerm splices it into the list.
+                    List statements = ((Block) inlined).getStatements();
+                    setSavedGuard(getSavedGuard().$colon$plus(new Block(statements.take(statements.length() - 1))));
+                    return (Expr2) statements.last();
+                }
+                return inlined;
             }
             if (!None$.MODULE$.equals(definition)) {
                 throw new MatchError(definition);
