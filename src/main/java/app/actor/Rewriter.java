@@ -47,10 +47,10 @@ import ast.LessThanOpFactory;
 import ast.GreaterThanEqualOpFactory;
 import ast.Node;
 import ast.Operator;
-import ast.NodeList;
 import ast.NumericalConst;
 import ast.PatternNode;
 import ast.PredicateNode;
+import ast.PredsDeclarationNode;
 import ast.UntilOpExtractor;
 import ast.ReactBlock;
 import ast.ScArray;
@@ -358,12 +358,13 @@ public final class Rewriter {
 
         // Elements selected by IsAssumeOrVariableTerm are lifted out and queued ahead of the remaining
         // terms. They are therefore rewritten as statements of their own and appear after this
-        // NodeList. The other elements stay in the list and are rewritten with the current arrays.
-        if (head instanceof NodeList) {
-            List elements = ((NodeList) head).getNodes();
+        // PredsDeclarationNode. The other elements stay in the list and are rewritten with the
+        // current arrays.
+        if (head instanceof PredsDeclarationNode) {
+            List elements = (List) ((PredsDeclarationNode) head).predicate();
             List extracted = (List) elements.filter(new IsAssumeOrVariableTerm());
             return rewriteTermWith(rest.$colon$colon$colon((List) extracted.map(new UnwrapAnnotatedTerm(), List$.MODULE$.canBuildFrom())), arrays)
-                    .$colon$colon(new NodeList((List) ((List) elements.diff((GenSeq) extracted)).map(new RenameTermWith(arrays), List$.MODULE$.canBuildFrom())));
+                    .$colon$colon(new PredsDeclarationNode((List) ((List) elements.diff((GenSeq) extracted)).map(new RenameTermWith(arrays), List$.MODULE$.canBuildFrom())));
         }
 
         if (head instanceof SingletonActorDeclaration) {
