@@ -250,4 +250,51 @@ class MainTest {
     assertTrue(run.output().contains("usage: verifier"), run.output());
     assertEquals(1, run.exitCode());
   }
+
+  // issue 20 item 3: the third and later sends of a function reach the CFG
+  @Test
+  void thirdSendOfAFunctionIsDelivered() throws Exception {
+    String output = run(modelFile(".scala", String.join("\n", "import scala.actors._", "object Send {",
+        "  val a: Actor = actor { def act() { loop { react { case n: Int => assert(n != 5) } } } }",
+        "  def main(args: Array[String]) { a ! 1\n a ! 2\n a ! 5 }", "}"))).output();
+    assertTrue(output.contains("The program has a bug"), output);
+  }
+
+  // issue 20 item 5: a postcondition keeps every parameter binding
+  @Test
+  void postconditionBindsEveryParameter() throws Exception {
+    String output = run(modelFile(".scala", String.join("\n", "object Ens {",
+        "  def add(a: Int, b: Int): Int = { a + b } ensuring (r => a < b)",
+        "  def main(args: Array[String]) {", "    var x: Int = 5\n var z: Int = 1\n var y: Int = 0",
+        "    y = add(x, z)\n assert(x == 4)", "  }", "}"))).output();
+    assertTrue(output.contains("No Error Found"), output);
+  }
+
+  // issue 21 item 1: predicate comments inside a body pass through the Rewriter
+  @Test
+  void predicateCommentInABodyNamesAnArrayElement() throws Exception {
+    Run run = run("-fixed", modelFile(".scala", String.join("\n", "object PredArr {", "  def main(args: Array[String]) {",
+        "    var a: Array[Int] = new Array[Int](1)\n a(0) = 0", "    /*: a(0) <= 9\n a(0) <= 10\n a(0) >= 10 */",
+        "    while (a(0) < 10) { a(0) = a(0) + 1 }\n assert(a(0) == 10)", "  }", "}")));
+    assertEquals(0, run.exitCode(), run.output());
+    assertTrue(!run.output().contains("can fail"), run.output());
+  }
+
+  // issue 21 item 3: a helper whose body is a block is inlined
+  @Test
+  void helperWithABlockBodyIsInlined() throws Exception {
+    String output = run(modelFile(".scala", String.join("\n", "object FnBlock {", "  def inc(a: Int): Int = { a + 1 }",
+        "  def main(args: Array[String]) {", "    var x: Int = 5\n var y: Int = 0\n y = inc(x)\n assert(y == 6)", "  }",
+        "}"))).output();
+    assertTrue(output.contains("No Error Found"), output);
+  }
+
+  // issue 21 item 4: a helper reads an element of its array parameter
+  @Test
+  void helperReadsAnElementOfItsArrayParameter() throws Exception {
+    String output = run(modelFile(".scala", String.join("\n", "object ArrParam {", "  def first(a: Array[Int]): Int = a(0)",
+        "  def main(args: Array[String]) {", "    var b: Array[Int] = new Array[Int](2)\n var y: Int = 0",
+        "    b(0) = 7\n y = first(b)\n assert(y == 7)", "  }", "}"))).output();
+    assertTrue(output.contains("No Error Found"), output);
+  }
 }
