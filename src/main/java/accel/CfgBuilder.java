@@ -884,8 +884,8 @@ public final class CfgBuilder {
                setMethodName(name);
                // The id comes from the shared counter, which starts at 0 while "main" already
                // holds 0, so the first registered name gets 1. Actor classes draw exit ids from
-               // the same counter: a singleton A, then an actor class B, then a singleton C get 1,
-               // 2 and 3.
+               // the same counter after the singletons (extractMethodBody puts these first): a
+               // singleton A, then an actor class B, then a singleton C get 1, 3 and 2.
                setEntryAction(getEntryAction().d(L.aw.MODULE$.a(L.aq_2.MODULE$.c(name), ac.u_2.a(nextVarId()))));
                L.bj singletonStates = translateGraph(singletonStmts, new CFGVertex(IdCounter.MODULE$.next()),
                         (U.U_2) scopeState.b((Object) U.aF.MODULE$, (T.h_2) U.V_2.MODULE$.c()), controlState);
@@ -1121,8 +1121,8 @@ public final class CfgBuilder {
    }
 
    /**
-    * Builds one Block from three parts, in order: the statements of the function named entryName,
-    * then every sc_Actor subclass declaration, then every singleton actor declaration. All other
+    * Builds one Block from three parts, in order: every singleton actor declaration, then every
+    * sc_Actor subclass declaration, then the statements of the function named entryName. All other
     * function definitions, variable declarations and other declarations are skipped.
     */
    private final Expr2 extractMethodBody(U.U_2 declarations, ac.E_2 methodBody, ac.E_2 singletonDecls,

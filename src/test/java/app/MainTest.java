@@ -250,4 +250,14 @@ class MainTest {
     assertTrue(run.output().contains("usage: verifier"), run.output());
     assertEquals(1, run.exitCode());
   }
+
+  // issue 20 item 4: an actor class declared before a singleton actor
+  @Test
+  void singletonDeclaredAfterAnActorClassReadsItsOwnMailbox() throws Exception {
+    String output = run(modelFile(".scala", String.join("\n", "import scala.actors._", "object Mix {",
+        "  class Counter(count: Int) extends Actor { def act() { loop { react { case n: Int => Counter_count($i) = n } } } }",
+        "  val echo: Actor = actor { def act() { loop { react { case m: Int => assert(m < 0) } } } }",
+        "  def main(args: Array[String]) { echo ! 0 }", "}"))).output();
+    assertTrue(output.contains("The program has a bug"), output);
+  }
 }

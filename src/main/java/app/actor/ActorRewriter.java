@@ -520,11 +520,11 @@ public final class ActorRewriter {
       final SingletonActorDeclaration actor = (SingletonActorDeclaration) head;
       final String name = actor.getName();
       final List body = (scala.collection.immutable.List) actor.getBody();
-      // Singleton actors take the next counter value as their fixed index. It is stored before the
-      // body is rewritten, so sends inside the body use the constant.
+      // Singleton actors take the next index after main and the earlier singletons, 1 to the number
+      // of singletons, as CfgBuilder numbers them. It is stored before the body is rewritten, so
+      // sends inside the body use the constant.
       setCurrentName(name);
-      setCounter(getCounter() + 1);
-      setIndexNames(getIndexNames().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(name), BoxesRunTime.boxToInteger(getCounter()))));
+      setIndexNames(getIndexNames().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(name), BoxesRunTime.boxToInteger(getIndexNames().size()))));
       final SingletonActorDeclaration nd1 = (SingletonActorDeclaration) new SingletonActorDeclaration(name, rewriteStmt(body)).setType(((TypeHolder) ast.head()).getType());
       // currentName always returns to main, not to any enclosing name.
       setCurrentName("main");
@@ -544,8 +544,8 @@ public final class ActorRewriter {
           // The parameter list and the class number are registered before the body is rewritten,
           // so the body can already create instances of this class.
           setActorDefs(getActorDefs().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(name), init)));
-          // actorSenders holds the value that creation writes into actorType. The counter is
-          // shared with singletons, so class numbers and singleton indices never coincide.
+          // actorSenders holds the value that creation writes into actorType. The counter starts
+          // after the singletons' indices (see rewriteRule), so class numbers never coincide with them.
           setActorSenders(getActorSenders().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(name), BoxesRunTime.boxToInteger(getCounter()))));
           final ClassDeclaration nd1 = new ClassDeclaration(name, init, Some.apply("sc_Actor"), rewriteStmt(body));
           setCurrentName("main");
@@ -586,6 +586,10 @@ public final class ActorRewriter {
    * Both sides are rewritten; the label is copied as it is.
    */
   public SobjectDeclaration rewriteRule(final SobjectDeclaration x) {
+    // CfgBuilder numbers the singletons before the actor classes, whatever their source order.
+    for (List decls = (List) x.getRightType(); !decls.isEmpty(); decls = decls.tail()) {
+      setCounter(getCounter() + (decls.head() instanceof SingletonActorDeclaration ? 1 : 0));
+    }
     return new SobjectDeclaration(rewriteStmt((scala.collection.immutable.List) x.getLeftType()), x.getLabel(), rewriteStmt((scala.collection.immutable.List) x.getRightType()));
   }
 
