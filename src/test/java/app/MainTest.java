@@ -251,6 +251,15 @@ class MainTest {
     assertEquals(1, run.exitCode());
   }
 
+  // issue 20 item 1: an else branch is never explored
+  @Test
+  void elseBranchCoveredBeforeRefinementIsExploredAfterIt() throws Exception {
+    String output = run(modelFile(".scala", String.join("\n", "object M {", "  def main(args: Array[String]) {",
+        "    var x: Int = 0", "    var y: Int = 0", "    if (x > 100) { y = 2 } else { y = 0 }", "    assert(y == 2)", "  }", "}")))
+        .output();
+    assertTrue(output.contains("The program has a bug"), output);
+  }
+
   // issue 20 item 4: an actor class declared before a singleton actor
   @Test
   void singletonDeclaredAfterAnActorClassReadsItsOwnMailbox() throws Exception {

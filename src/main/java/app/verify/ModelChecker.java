@@ -424,15 +424,16 @@ public final class ModelChecker {
     }
 
     /**
-     * The target roots' entries are linked first, then the source roots' entries are relinked.
-     * Source roots and the roots just relinked are then stripped from the refinement map, and
-     * entries left empty are removed.
+     * The target roots' entries are linked first. sourceRoots holds the nodes left in the tree:
+     * those of them covered by a node outside it are relinked (taken off their parents, which are
+     * queued again). The refinement map then keeps only covering nodes in sourceRoots, each with
+     * the covered nodes in sourceRoots that were not relinked, and entries left empty are removed.
      */
     public void linkRoots(U.bc sourceRoots, U.bc targetRoots) {
         ((R.bE) ((cL) getState().getRefinementMapCopy().a(new BindAll(targetRoots), U.an_2.MODULE$.a())).h().d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ApplyFold())).a(new ApplyRule());
-        U.bc linkedRoots = (U.bc) ((cL) ((eu) getState().getRefinementMapCopy().h(new BoundFilter(sourceRoots))).a(new BindAllFiltered(sourceRoots), U.an_2.MODULE$.a())).h().d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ApplyFoldAlt());
+        U.bc linkedRoots = (U.bc) ((cL) ((eu) getState().getRefinementMapCopy().h(new NotBound(sourceRoots))).a(new BindAllFiltered(sourceRoots), U.an_2.MODULE$.a())).h().d(L.aq_2.MODULE$.c().a(U.aF.MODULE$), new ApplyFoldAlt());
         linkedRoots.a(new ResolveRule());
-        getState().setRefinementMapAlias((U.am_2) ((eu) ((eu) getState().getRefinementMapCopy().h(new NotBound(sourceRoots))).a(new BindFiltered(sourceRoots), U.an_2.MODULE$.a())).h(new IsNotEmptyCheck()));
+        getState().setRefinementMapAlias((U.am_2) ((eu) ((eu) getState().getRefinementMapCopy().h(new BoundFilter(sourceRoots))).a(new BindFiltered(sourceRoots), U.an_2.MODULE$.a())).h(new IsNotEmptyCheck()));
         getState().setRefinementMapAlias((U.am_2) ((eu) ((eu) getState().getRefinementMapCopy().h(new NotBoundFilter(linkedRoots))).a(new BindMapped(linkedRoots), U.an_2.MODULE$.a())).h(new IsNotZeroCheck()));
     }
 
