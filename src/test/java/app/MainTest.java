@@ -297,4 +297,23 @@ class MainTest {
         "    b(0) = 7\n y = first(b)\n assert(y == 7)", "  }", "}"))).output();
     assertTrue(output.contains("No Error Found"), output);
   }
+
+  // issue 20 item 1: an else branch is never explored
+  @Test
+  void elseBranchCoveredBeforeRefinementIsExploredAfterIt() throws Exception {
+    String output = run(modelFile(".scala", String.join("\n", "object M {", "  def main(args: Array[String]) {",
+        "    var x: Int = 0", "    var y: Int = 0", "    if (x > 100) { y = 2 } else { y = 0 }", "    assert(y == 2)", "  }", "}")))
+        .output();
+    assertTrue(output.contains("The program has a bug"), output);
+  }
+
+  // issue 20 item 4: an actor class declared before a singleton actor
+  @Test
+  void singletonDeclaredAfterAnActorClassReadsItsOwnMailbox() throws Exception {
+    String output = run(modelFile(".scala", String.join("\n", "import scala.actors._", "object Mix {",
+        "  class Counter(count: Int) extends Actor { def act() { loop { react { case n: Int => Counter_count($i) = n } } } }",
+        "  val echo: Actor = actor { def act() { loop { react { case m: Int => assert(m < 0) } } } }",
+        "  def main(args: Array[String]) { echo ! 0 }", "}"))).output();
+    assertTrue(output.contains("The program has a bug"), output);
+  }
 }
