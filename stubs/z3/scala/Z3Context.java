@@ -173,8 +173,40 @@ public class Z3Context {
     return ast(ctx.mkConstArray(domain.sort(), value.expr()));
   }
 
+  public Z3Sort mkSetSort(Z3Sort elem) {
+    return new Z3Sort(ctx.mkSetSort(elem.sort()));
+  }
+
+  public Z3AST mkEmptySet(Z3Sort elem) {
+    return ast(ctx.mkEmptySet(elem.sort()));
+  }
+
   public Z3AST mkSetAdd(Z3AST set, Z3AST elem) {
     return ast(ctx.mkSetAdd((ArrayExpr) set.expr(), elem.expr()));
+  }
+
+  public Z3AST mkSetDel(Z3AST set, Z3AST elem) {
+    return ast(ctx.mkSetDel((ArrayExpr) set.expr(), elem.expr()));
+  }
+
+  public Z3AST mkSetUnion(Z3AST a, Z3AST b) {
+    return ast(ctx.mkSetUnion((ArrayExpr) a.expr(), (ArrayExpr) b.expr()));
+  }
+
+  public Z3AST mkSetIntersect(Z3AST a, Z3AST b) {
+    return ast(ctx.mkSetIntersection((ArrayExpr) a.expr(), (ArrayExpr) b.expr()));
+  }
+
+  public Z3AST mkSetDifference(Z3AST a, Z3AST b) {
+    return ast(ctx.mkSetDifference((ArrayExpr) a.expr(), (ArrayExpr) b.expr()));
+  }
+
+  public Z3AST mkSetMember(Z3AST elem, Z3AST set) {
+    return ast(ctx.mkSetMembership(elem.expr(), (ArrayExpr) set.expr()));
+  }
+
+  public Z3AST mkSetSubset(Z3AST a, Z3AST b) {
+    return ast(ctx.mkSetSubset((ArrayExpr) a.expr(), (ArrayExpr) b.expr()));
   }
 
   /** decls: (Z3Symbol, Z3Sort) pairs, outermost first; the body refers to them by de Bruijn index. */

@@ -26,6 +26,12 @@ import ast.NotOp;
 import ast.NumericalConst;
 import ast.Operator;
 import ast.ScArray;
+import ast.ScSet;
+import ast.SetContainsOp;
+import ast.SetDifferenceOp;
+import ast.SetIntersectOp;
+import ast.SetSubsetOp;
+import ast.SetUnionOp;
 import ast.SubtractionOp;
 import ast.AdditionOp;
 import ast.TernaryExpression;
@@ -36,6 +42,7 @@ import ast.Variable;
 import app.types.ArrayType;
 import app.types.BooleanType;
 import app.types.IntegerType;
+import app.types.SetType;
 import app.types.Type;
 
 import scala.Tuple2;
@@ -50,8 +57,8 @@ import z3.scala.Z3Sort;
 /**
  * The first back-end of TreePrinter.bind: translates a formula into Z3 terms through the z3.scala
  * API and asks Z3 whether it is satisfiable. Integers are Z3 integers, arrays are arrays from
- * integers to the sort of their elements, and a variable with an index is the bound variable of
- * that de Bruijn index.
+ * integers to the sort of their elements, sets are Z3 sets of integers, and a variable with an
+ * index is the bound variable of that de Bruijn index.
  */
 public final class DirectTranslator {
   public static DirectTranslator MODULE$;
@@ -87,6 +94,11 @@ public final class DirectTranslator {
       range.sort() instanceof com.microsoft.z3.ArraySort ? newArray(range, context) : context.mkInt(0, range));
   }
 
+  /** Sets hold integers, as the front end builds them. */
+  private Z3Sort setSort(Z3Context context) {
+    return context.mkSetSort(context.mkIntSort());
+  }
+
   private Z3Sort rangeOf(Z3Sort array) {
     return array == null ? null : new Z3Sort(((com.microsoft.z3.ArraySort) array.sort()).getRange());
   }
@@ -101,6 +113,9 @@ public final class DirectTranslator {
     if (type instanceof IntegerType) {
       return context.mkIntSort();
     }
+    if (type instanceof SetType) {
+      return setSort(context);
+    }
     return null;
   }
 
@@ -110,6 +125,8 @@ public final class DirectTranslator {
       return context.mkBoolSort();
     } else if (node instanceof NumericalConst) {
       return context.mkIntSort();
+    } else if (node instanceof ScSet) {
+      return setSort(context);
     } else if (node instanceof ScArray) {
       scala.Option variable = ((ScArray) node).variable();
       Z3Sort sort = sortOfType(node.getType(), context);
@@ -130,6 +147,10 @@ public final class DirectTranslator {
       Operator op = ((BinaryExpression2) node).getOperator();
       if (op instanceof ArraySelectOp) {
         return rangeOf(sortOf(((BinaryExpression2) node).getLeft(), context, binders));
+      }
+      if (op instanceof SetIntersectOp || op instanceof SetUnionOp || op instanceof SetDifferenceOp
+        || op instanceof AdditionOp && setSort(context).equals(sortOf(((BinaryExpression2) node).getLeft(), context, binders))) {
+        return setSort(context);
       }
       boolean arithmetic = op instanceof AdditionOp || op instanceof SubtractionOp || op instanceof MultiplicationOp
         || op instanceof DivisionOp || op instanceof ModuloOp;
@@ -154,6 +175,8 @@ public final class DirectTranslator {
       }
       Z3Sort sort = sortOf(node, context, binders);
       return context.mkConst(context.mkSymbol(variable.getName()), sort != null ? sort : expected != null ? expected : intSort);
+    } else if (node instanceof ScSet) {
+      return context.mkEmptySet(intSort);
     } else if (node instanceof ScArray) {
       // an array with a variable is that variable; one without is a new array
       scala.Option variable = ((ScArray) node).variable();
@@ -223,6 +246,22 @@ public final class DirectTranslator {
         return op instanceof EqualityOp ? equality : context.mkNot(equality);
       } else if (op instanceof ArraySelectOp) {
         return context.mkSelect(encode(left, context, binders, arraySort(context, expected)), encode(right, context, binders, intSort));
+      } else if (setSort(context).equals(sortOf(node, context, binders))) {
+        // a set operation; tail's difference takes off an element, the parser's a set; a set plus
+        // an element encodes the element (Z3Mapper) and adds it to the set (SetAdd)
+        Z3AST set = encode(left, context, binders, setSort(context));
+        if (op instanceof SetIntersectOp || op instanceof SetUnionOp) {
+          Z3AST other = encode(right, context, binders, setSort(context));
+          return op instanceof SetIntersectOp ? context.mkSetIntersect(set, other) : context.mkSetUnion(set, other);
+        } else if (op instanceof SetDifferenceOp) {
+          return setSort(context).equals(sortOf(right, context, binders)) ? context.mkSetDifference(set, encode(right, context, binders, setSort(context)))
+            : context.mkSetDel(set, encode(right, context, binders, intSort));
+        }
+        return new SetAdd(context).apply(set, new Z3Mapper(context).apply(right));
+      } else if (op instanceof SetContainsOp) {
+        return context.mkSetMember(encode(right, context, binders, intSort), encode(left, context, binders, setSort(context)));
+      } else if (op instanceof SetSubsetOp) {
+        return context.mkSetSubset(encode(left, context, binders, setSort(context)), encode(right, context, binders, setSort(context)));
       }
       Z3AST l = encode(left, context, binders, intSort);
       Z3AST r = encode(right, context, binders, intSort);

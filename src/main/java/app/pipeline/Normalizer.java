@@ -285,8 +285,13 @@ public final class Normalizer {
     } else if (e.isStore()) {
       return new TernaryExpression(new ArrayUpdateOp(), fromZ3(args[0], free, bound), fromZ3(args[1], free, bound), fromZ3(args[2], free, bound));
     } else if (e.isConstantArray()) {
-      // the only constant arrays the translators make are new arrays
-      return (Expr2) new ScArray(scala.None$.MODULE$, scala.None$.MODULE$).setType(typeOf(e.getSort()));
+      // the constant arrays the translators make are empty sets (all false) and new arrays
+      return args[0].isFalse() ? new ast.ScSet(scala.None$.MODULE$)
+          : (Expr2) new ScArray(scala.None$.MODULE$, scala.None$.MODULE$).setType(typeOf(e.getSort()));
+    } else if (e.isArrayMap() && e.getFuncDecl().getParameters()[0].getFuncDecl().getDeclKind() == com.microsoft.z3.enumerations.Z3_decl_kind.Z3_OP_AND) {
+      // the sets' operations as Z3 writes them: an intersection, or one with a complement (a difference)
+      return args.length == 2 && args[1].isArrayMap() ? new BinaryExpression2(fromZ3(args[0], free, bound), new ast.SetDifferenceOp(), fromZ3(args[1].getArgs()[0], free, bound))
+          : fold(args, new ast.SetIntersectOp(), free, bound);
     }
     throw new IllegalArgumentException("Don't know how to read back " + e);
   }

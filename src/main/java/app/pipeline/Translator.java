@@ -27,6 +27,12 @@ import ast.NotOp;
 import ast.NumericalConst;
 import ast.Operator;
 import ast.ScArray;
+import ast.ScSet;
+import ast.SetContainsOp;
+import ast.SetDifferenceOp;
+import ast.SetIntersectOp;
+import ast.SetSubsetOp;
+import ast.SetUnionOp;
 import ast.SubtractionOp;
 import ast.TernaryExpression;
 import ast.UnaryExpression;
@@ -36,6 +42,7 @@ import ast.Variable;
 import app.types.ArrayType;
 import app.types.BooleanType;
 import app.types.IntegerType;
+import app.types.SetType;
 import app.types.Type;
 
 import com.microsoft.z3.ArithExpr;
@@ -63,8 +70,8 @@ import scala.runtime.BoxesRunTime;
 /**
  * The second back-end of TreePrinter.bind: translates a formula into Z3 through its Java API and
  * asks whether it is satisfiable. Integers are Z3 integers, arrays are arrays from integers to
- * the sort of their elements, and a variable with an index is the bound variable of that de
- * Bruijn index. It also
+ * the sort of their elements, sets are Z3 sets of integers, and a variable with an index is the
+ * bound variable of that de Bruijn index. It also
  * translates formulas to and from the prover's terms (expr), naming free variables by fresh
  * symbols.
  */
@@ -104,6 +111,11 @@ public final class Translator {
     return context.mkConstArray(context.getIntSort(), range instanceof com.microsoft.z3.ArraySort ? newArray(range, context) : context.mkInt(0));
   }
 
+  /** Sets hold integers, as in DirectTranslator. */
+  private Sort setSort(Context context) {
+    return context.mkSetSort(context.getIntSort());
+  }
+
   private Sort rangeOf(Sort array) {
     return array == null ? null : ((com.microsoft.z3.ArraySort) array).getRange();
   }
@@ -118,6 +130,9 @@ public final class Translator {
     if (type instanceof IntegerType) {
       return context.getIntSort();
     }
+    if (type instanceof SetType) {
+      return setSort(context);
+    }
     return null;
   }
 
@@ -127,6 +142,8 @@ public final class Translator {
       return context.getBoolSort();
     } else if (node instanceof NumericalConst) {
       return context.getIntSort();
+    } else if (node instanceof ScSet) {
+      return setSort(context);
     } else if (node instanceof ScArray) {
       scala.Option variable = ((ScArray) node).variable();
       Sort sort = sortOfType(node.getType(), context);
@@ -147,6 +164,10 @@ public final class Translator {
       Operator op = ((BinaryExpression2) node).getOperator();
       if (op instanceof ArraySelectOp) {
         return rangeOf(sortOf(((BinaryExpression2) node).getLeft(), context, binders));
+      }
+      if (op instanceof SetIntersectOp || op instanceof SetUnionOp || op instanceof SetDifferenceOp
+        || op instanceof AdditionOp && setSort(context).equals(sortOf(((BinaryExpression2) node).getLeft(), context, binders))) {
+        return setSort(context);
       }
       boolean arithmetic = op instanceof AdditionOp || op instanceof SubtractionOp || op instanceof MultiplicationOp
         || op instanceof DivisionOp || op instanceof ModuloOp;
@@ -171,6 +192,8 @@ public final class Translator {
       }
       Sort sort = sortOf(node, context, binders);
       return context.mkConst(variable.getName(), sort != null ? sort : expected != null ? expected : intSort);
+    } else if (node instanceof ScSet) {
+      return context.mkEmptySet(intSort);
     } else if (node instanceof ScArray) {
       // an array with a variable is that variable; one without is a new array
       scala.Option variable = ((ScArray) node).variable();
@@ -237,6 +260,21 @@ public final class Translator {
         return op instanceof EqualityOp ? equality : context.mkNot(equality);
       } else if (op instanceof ArraySelectOp) {
         return context.mkSelect((ArrayExpr) translate(left, context, binders, arraySort(context, expected)), translate(right, context, binders, intSort));
+      } else if (setSort(context).equals(sortOf(node, context, binders))) {
+        // a set operation, as in DirectTranslator
+        ArrayExpr set = (ArrayExpr) translate(left, context, binders, setSort(context));
+        if (op instanceof SetIntersectOp || op instanceof SetUnionOp) {
+          ArrayExpr other = (ArrayExpr) translate(right, context, binders, setSort(context));
+          return op instanceof SetIntersectOp ? context.mkSetIntersection(set, other) : context.mkSetUnion(set, other);
+        } else if (op instanceof SetDifferenceOp) {
+          return setSort(context).equals(sortOf(right, context, binders)) ? context.mkSetDifference(set, (ArrayExpr) translate(right, context, binders, setSort(context)))
+            : context.mkSetDel(set, translate(right, context, binders, intSort));
+        }
+        return context.mkSetAdd(set, translate(right, context, binders, intSort));
+      } else if (op instanceof SetContainsOp) {
+        return context.mkSetMembership(translate(right, context, binders, intSort), (ArrayExpr) translate(left, context, binders, setSort(context)));
+      } else if (op instanceof SetSubsetOp) {
+        return context.mkSetSubset((ArrayExpr) translate(left, context, binders, setSort(context)), (ArrayExpr) translate(right, context, binders, setSort(context)));
       }
       ArithExpr l = (ArithExpr) translate(left, context, binders, intSort);
       ArithExpr r = (ArithExpr) translate(right, context, binders, intSort);

@@ -242,6 +242,9 @@ public final class TreePrinter {
         } else {
           out.c("array");
         }
+      } else if (current instanceof ast.ScSet) {
+        // the empty set, as isEmpty compares with it
+        out.c("emptyset");
       } else {
         // A node of any other kind raises a checked Exception that names the node.
         throw new Exception(new cy().h("Don't know how to print ").h(node).toString());
