@@ -250,4 +250,13 @@ class MainTest {
     assertTrue(run.output().contains("usage: verifier"), run.output());
     assertEquals(1, run.exitCode());
   }
+
+  // issue 21 item 2: sets reach Z3
+  @Test
+  void setParameterWithAnAddedElementContainsIt() throws Exception {
+    String output = run("-entry", "f", modelFile(".scala", "object S {\n  def f(s: Set[Int]) {\n"
+        + "    var t: Set[Int] = s + 3\n    assert(t.contains(3) && !t.isEmpty)\n  }\n"
+        + "  def main(args: Array[String]) {\n  }\n}\n")).output();
+    assertTrue(output.contains("No Error Found"), output);
+  }
 }
