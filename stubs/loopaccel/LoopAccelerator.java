@@ -15,6 +15,14 @@ public class LoopAccelerator {
     return scala.None$.MODULE$;
   }
 
+  /**
+   * The transitive closure of a loop given as its paths, one Loop each, after the prefix
+   * relations, or None when it cannot be computed. This stand-in computes none.
+   */
+  public scala.Option accelerate(java.util.List<acceleration.ILoop> loops, scala.Enumeration.Value kind, java.util.List<nts.interf.base.IExpr> prefix) {
+    return scala.None$.MODULE$;
+  }
+
   /** The default third argument of accelerate: no prefix relations. */
   public Object defaults() {
     return scala.collection.immutable.Nil$.MODULE$;

@@ -55,10 +55,31 @@ public final class Evaluator {
   /**
    * Accelerates a loop given as its paths (ConditionalInterpolator): the transitive closure and
    * whether it is exact. mode chooses the approximation, prefix holds the formulas of the trace
-   * before the loop. When the engine finds no closed form, true over-approximates the closure.
+   * before the loop. Each path becomes a Loop of NTS formulas, checked against a table that
+   * declares every name as an integer. When the engine finds no closed form, true
+   * over-approximates the closure.
    */
   public scala.Tuple2 evaluate(final scala.collection.immutable.List paths, final scala.Enumeration.Value mode, final scala.collection.immutable.List prefix) {
-    scala.Option closure = loopaccel.LoopAccelerator.MODULE$.accelerate(paths, mode, prefix);
+    scala.Option closure;
+    try {
+      scala.collection.generic.CanBuildFrom list = scala.collection.immutable.List$.MODULE$.canBuildFrom();
+      scala.collection.immutable.List pairs = (scala.collection.immutable.List) paths.map(new PairMapper(), list);
+      U.U_2 prefixPairs = new PairMapper().map((U.U_2) prefix);
+      // Every name of the paths and the prefix is declared once, as an integer.
+      Object names = ((scala.collection.immutable.List) pairs.$colon$colon(prefixPairs).flatMap(new ValueMapper(), list))
+        .foldLeft(scala.collection.immutable.HashSet.EMPTY, new DisjunctionBc());
+      ac.E_2 table = new ac.E_2(new nts.parser.VarTable(null));
+      ((U.bc) names).foreach(new VariableDeclarer(table));
+      // The formulas are checked against the table; the prefix goes to the engine beside the loops.
+      ((scala.collection.immutable.List) pairs.flatMap(new ExprMapper(), list)).foreach(new SemanticChecker(table));
+      java.util.List checkedPrefix = R.cy.MODULE$.a((scala.collection.Seq) ((scala.collection.immutable.List) new ExprMapper().map(prefixPairs)
+        .map(new SemanticCheckerB(table), list)).map(new ExprConverter(), list));
+      closure = loopaccel.LoopAccelerator.MODULE$.accelerate(
+        R.cy.MODULE$.a((scala.collection.Seq) pairs.map(new LoopBuilder(), list)), mode, checkedPrefix);
+    } catch (IllegalArgumentException notNts) {
+      // A formula outside the NTS subset (an array, say) gives the engine no loop.
+      closure = scala.None$.MODULE$;
+    }
     return closure.isDefined() ? scala.Tuple2.apply(closure.get(), scala.runtime.BoxesRunTime.boxToBoolean(true))
       : scala.Tuple2.apply(new BoolConst(true), scala.runtime.BoxesRunTime.boxToBoolean(false));
   }
