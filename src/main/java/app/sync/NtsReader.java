@@ -94,15 +94,8 @@ public final class NtsReader {
     for (Expr o : e.outs) {
       outs.add(expr(o, vars));
     }
-    // A call without havoc may change its outputs alone.
-    List<String> havoc = e.havoc;
-    if (havoc == null) {
-      havoc = new ArrayList<>();
-      for (Expr o : e.outs) {
-        havoc.add(o.name);
-      }
-    }
-    return new NtsCall(e.name, list(args), list(outs), scala.Some.apply(variables(havoc, vars)));
+    return new NtsCall(e.name, list(args), list(outs),
+        e.havoc == null ? scala.None$.MODULE$ : scala.Some.apply(variables(e.havoc, vars)));
   }
 
   private Expr2 expr(final Expr e, final VarTable vars) {

@@ -146,11 +146,12 @@ public final class StepHandler extends ac.e_2
         InterpTerm outCall = new InterpTerm(PlanBuilder.MODULE$.toPlan(curOutContent));
 
         InterpTerm isGuarded;
-        // Only L.aW adds a frame condition; L.ac_2 means true, and any other guard is thrown as
-        // L.ab_2.
-        if (guard instanceof L.aW)
+        // L.aW and L.ac_2 add a frame condition, and any other guard is thrown as L.ab_2. Without
+        // havoc (L.ac_2) the call may change its outputs alone, as in NtsCompiler.compileCall.
+        if (guard instanceof L.aW || L.ac_2.MODULE$.equals(guard))
         {
-          U.U_2 guardContent = (U.U_2) ((L.aW) guard).b();
+          U.U_2 guardContent = guard instanceof L.aW ? (U.U_2) ((L.aW) guard).b()
+              : (U.U_2) outputs.a(new ExprApplier(), U.V_2.MODULE$.c());
           // the stored variables outside the guard list and the session's node list
           U.U_2 tags = (U.U_2) this.store.i(new BlockedChecker(this, guardContent));
           InterpTerm blockList;
@@ -174,9 +175,6 @@ public final class StepHandler extends ac.e_2
                 new InterpTerm((Expr2) states.a(new CombineStates(this)));
           }
           isGuarded = blockList;
-        } else if (L.ac_2.MODULE$.equals(guard))
-        {
-          isGuarded = new InterpTerm(new BoolConst(true));
         } else {
             throw new L.ab_2(guard);
         }
