@@ -316,7 +316,6 @@ class MainTest {
         "  def main(args: Array[String]) { echo ! 0 }", "}"))).output();
     assertTrue(output.contains("The program has a bug"), output);
   }
-  }
 
   // issue 21 item 2: sets reach Z3
   @Test
