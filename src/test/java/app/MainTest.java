@@ -250,4 +250,12 @@ class MainTest {
     assertTrue(run.output().contains("usage: verifier"), run.output());
     assertEquals(1, run.exitCode());
   }
+
+  // issue 20, item 2: a havoc's fresh value stays out of the interpolants, so refinement ends
+  @Test
+  void havocBeforeABranchIsProvedSafe() throws Exception {
+    String output = run(modelFile(".scala", String.join("\n", "object M {", "  def main(args: Array[String]) {",
+        "    var x: Int = 0", "    var y: Int = 0", "    havoc(x)", "    if (x > 100) { y = 2 }", "    assert(y <= 2)", "  }", "}"))).output();
+    assertTrue(output.contains("No Error Found"), output);
+  }
 }

@@ -94,8 +94,9 @@ public final class Normalizer {
 
   /**
    * Interpolants of a path: formula k (from 0) speaks of step k's variables x<k>name and step k+1's
-   * x<k+1>name (FormulaTransformer.trimString). The weakest ones are taken where they are free of
-   * quantifiers, so that a loop's invariant can be found; else the strongest.
+   * x<k+1>name (FormulaTransformer.trimString), and of its own fresh values x<k>v$N (a havoc's). The
+   * weakest ones are taken where they are free of quantifiers, so that a loop's invariant can be
+   * found; else the strongest.
    */
   public List normalizeAll(List formulas) {
     TreePrinter.MODULE$.incrementCounter();
@@ -125,10 +126,15 @@ public final class Normalizer {
         BoolExpr body = Translator.MODULE$.toZ3(context, part);
         java.util.Map<String, Expr> constants = new java.util.HashMap<>();
         collectConstants(body, constants);
+        // step k's variables are the names both sides share, not formula k's own fresh values
+        java.util.Map<String, Expr> shared = new java.util.HashMap<>();
+        for (int j = weakest ? 0 : k; j < (weakest ? k : steps.size()); j++) {
+          collectConstants(Translator.MODULE$.toZ3(context, steps.get(j)), shared);
+        }
         java.util.Map<String, Variable> plain = new java.util.HashMap<>();
         java.util.List<Expr> others = new java.util.ArrayList<>();
         for (String name : constants.keySet()) {
-          if (name.startsWith(step) && name.length() > step.length() && !Character.isDigit(name.charAt(step.length()))) {
+          if (shared.containsKey(name) && name.startsWith(step) && name.length() > step.length() && !Character.isDigit(name.charAt(step.length()))) {
             Variable renamed = new Variable(name.substring(step.length()), scala.None$.MODULE$);
             renamed.setType(typeOf(constants.get(name).getSort()));
             plain.put(name, renamed);
