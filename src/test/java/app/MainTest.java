@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 /** Each job from the program's start, in a JVM of its own (the checkers are singletons). */
 class MainTest {
@@ -256,6 +257,15 @@ class MainTest {
   void havocBeforeABranchIsProvedSafe() throws Exception {
     String output = run(modelFile(".scala", String.join("\n", "object M {", "  def main(args: Array[String]) {",
         "    var x: Int = 0", "    var y: Int = 0", "    havoc(x)", "    if (x > 100) { y = 2 }", "    assert(y <= 2)", "  }", "}"))).output();
+    assertTrue(output.contains("No Error Found"), output);
+  }
+
+  // issue 20, item 6: refinement ends on a counter loop, its interpolants free of the loop's remaining rounds
+  @Test
+  @Timeout(value = 60, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+  void counterLoopBeforeAnAssertionOnAnotherVariableIsProvedSafe() throws Exception {
+    String output = run(modelFile(".scala", String.join("\n", "object G {", "  def main(args: Array[String]) {",
+        "    var a: Int = 0", "    var i: Int = 0", "    while (i < 2) {", "      i = i + 1", "    }", "    assert(a >= 0)", "  }", "}"))).output();
     assertTrue(output.contains("No Error Found"), output);
   }
 }

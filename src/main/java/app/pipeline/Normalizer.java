@@ -44,7 +44,9 @@ import com.microsoft.z3.Expr;
 import com.microsoft.z3.Goal;
 import com.microsoft.z3.IntNum;
 import com.microsoft.z3.Quantifier;
+import com.microsoft.z3.Solver;
 import com.microsoft.z3.Sort;
+import com.microsoft.z3.Status;
 
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
@@ -112,11 +114,14 @@ public final class Normalizer {
    * The k-th result (k = 1..n) is, over the variables of step k read back under their plain names,
    * what the first k formulas say of them (the strongest interpolant; the last is false when the
    * path is infeasible), or, weakest, the denial of what the formulas after the first k allow of
-   * them (the last is false); null when a weakest one keeps a quantifier.
+   * them (the last is false), over the fewest of them that the previous result and formula k-1
+   * need to deny it, so that it does not name a loop's remaining rounds; null when a weakest one
+   * keeps a quantifier.
    */
   private List interpolants(java.util.List<Expr2> steps, boolean weakest) {
     java.util.List<Expr2> interpolants = new java.util.ArrayList<>();
     try (Context context = new Context()) {
+      BoolExpr previous = context.mkTrue();
       for (int k = 1; k <= steps.size(); k++) {
         Expr2 part = new BoolConst(true);
         for (int j = weakest ? k : 0; j < (weakest ? steps.size() : k); j++) {
@@ -142,6 +147,19 @@ public final class Normalizer {
             others.add(constants.get(name));
           }
         }
+        // weakest: a variable is left out where the previous result and formula k-1 still deny
+        // the formulas after them without it
+        BoolExpr apart = body;
+        for (String name : weakest ? new java.util.ArrayList<>(plain.keySet()) : java.util.List.<String>of()) {
+          BoolExpr without = (BoolExpr) apart.substitute(constants.get(name), context.mkFreshConst(name, constants.get(name).getSort()));
+          Solver solver = context.mkSolver();
+          solver.add(previous, Translator.MODULE$.toZ3(context, steps.get(k - 1)), without);
+          if (solver.check() == Status.UNSATISFIABLE) {
+            apart = without;
+            plain.remove(name);
+            others.add(constants.get(name));
+          }
+        }
         BoolExpr projected = others.isEmpty() ? body
             : context.mkExists(others.toArray(new Expr[0]), body, 0, null, null, null, null);
         if (weakest) {
@@ -152,6 +170,7 @@ public final class Normalizer {
           if (quantified(projected)) {
             return null;
           }
+          previous = projected;
         }
         interpolants.add(eliminate(context, projected, plain));
       }
