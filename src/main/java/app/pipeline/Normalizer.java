@@ -44,7 +44,9 @@ import com.microsoft.z3.Expr;
 import com.microsoft.z3.Goal;
 import com.microsoft.z3.IntNum;
 import com.microsoft.z3.Quantifier;
+import com.microsoft.z3.Solver;
 import com.microsoft.z3.Sort;
+import com.microsoft.z3.Status;
 
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
@@ -94,8 +96,9 @@ public final class Normalizer {
 
   /**
    * Interpolants of a path: formula k (from 0) speaks of step k's variables x<k>name and step k+1's
-   * x<k+1>name (FormulaTransformer.trimString). The weakest ones are taken where they are free of
-   * quantifiers, so that a loop's invariant can be found; else the strongest.
+   * x<k+1>name (FormulaTransformer.trimString), and of its own fresh values x<k>v$N (a havoc's). The
+   * weakest ones are taken where they are free of quantifiers, so that a loop's invariant can be
+   * found; else the strongest.
    */
   public List normalizeAll(List formulas) {
     TreePrinter.MODULE$.incrementCounter();
@@ -111,11 +114,14 @@ public final class Normalizer {
    * The k-th result (k = 1..n) is, over the variables of step k read back under their plain names,
    * what the first k formulas say of them (the strongest interpolant; the last is false when the
    * path is infeasible), or, weakest, the denial of what the formulas after the first k allow of
-   * them (the last is false); null when a weakest one keeps a quantifier.
+   * them (the last is false), over the fewest of them that the previous result and formula k-1
+   * need to deny it, so that it does not name a loop's remaining rounds; null when a weakest one
+   * keeps a quantifier.
    */
   private List interpolants(java.util.List<Expr2> steps, boolean weakest) {
     java.util.List<Expr2> interpolants = new java.util.ArrayList<>();
     try (Context context = new Context()) {
+      BoolExpr previous = context.mkTrue();
       for (int k = 1; k <= steps.size(); k++) {
         Expr2 part = new BoolConst(true);
         for (int j = weakest ? k : 0; j < (weakest ? steps.size() : k); j++) {
@@ -125,14 +131,32 @@ public final class Normalizer {
         BoolExpr body = Translator.MODULE$.toZ3(context, part);
         java.util.Map<String, Expr> constants = new java.util.HashMap<>();
         collectConstants(body, constants);
+        // step k's variables are the names both sides share, not formula k's own fresh values
+        java.util.Map<String, Expr> shared = new java.util.HashMap<>();
+        for (int j = weakest ? 0 : k; j < (weakest ? k : steps.size()); j++) {
+          collectConstants(Translator.MODULE$.toZ3(context, steps.get(j)), shared);
+        }
         java.util.Map<String, Variable> plain = new java.util.HashMap<>();
         java.util.List<Expr> others = new java.util.ArrayList<>();
         for (String name : constants.keySet()) {
-          if (name.startsWith(step) && name.length() > step.length() && !Character.isDigit(name.charAt(step.length()))) {
+          if (shared.containsKey(name) && name.startsWith(step) && name.length() > step.length() && !Character.isDigit(name.charAt(step.length()))) {
             Variable renamed = new Variable(name.substring(step.length()), scala.None$.MODULE$);
             renamed.setType(typeOf(constants.get(name).getSort()));
             plain.put(name, renamed);
           } else {
+            others.add(constants.get(name));
+          }
+        }
+        // weakest: a variable is left out where the previous result and formula k-1 still deny
+        // the formulas after them without it
+        BoolExpr apart = body;
+        for (String name : weakest ? new java.util.ArrayList<>(plain.keySet()) : java.util.List.<String>of()) {
+          BoolExpr without = (BoolExpr) apart.substitute(constants.get(name), context.mkFreshConst(name, constants.get(name).getSort()));
+          Solver solver = context.mkSolver();
+          solver.add(previous, Translator.MODULE$.toZ3(context, steps.get(k - 1)), without);
+          if (solver.check() == Status.UNSATISFIABLE) {
+            apart = without;
+            plain.remove(name);
             others.add(constants.get(name));
           }
         }
@@ -146,6 +170,7 @@ public final class Normalizer {
           if (quantified(projected)) {
             return null;
           }
+          previous = projected;
         }
         interpolants.add(eliminate(context, projected, plain));
       }
