@@ -122,6 +122,10 @@ public final class Normalizer {
     java.util.List<Expr2> interpolants = new java.util.ArrayList<>();
     try (Context context = new Context()) {
       BoolExpr previous = context.mkTrue();
+      java.util.List<BoolExpr> z3Steps = new java.util.ArrayList<>();
+      for (Expr2 formula : steps) {
+        z3Steps.add(Translator.MODULE$.toZ3(context, formula));
+      }
       for (int k = 1; k <= steps.size(); k++) {
         Expr2 part = new BoolConst(true);
         for (int j = weakest ? k : 0; j < (weakest ? steps.size() : k); j++) {
@@ -134,7 +138,7 @@ public final class Normalizer {
         // step k's variables are the names both sides share, not formula k's own fresh values
         java.util.Map<String, Expr> shared = new java.util.HashMap<>();
         for (int j = weakest ? 0 : k; j < (weakest ? k : steps.size()); j++) {
-          collectConstants(Translator.MODULE$.toZ3(context, steps.get(j)), shared);
+          collectConstants(z3Steps.get(j), shared);
         }
         java.util.Map<String, Variable> plain = new java.util.HashMap<>();
         java.util.List<Expr> others = new java.util.ArrayList<>();
@@ -153,7 +157,7 @@ public final class Normalizer {
         for (String name : weakest ? new java.util.ArrayList<>(plain.keySet()) : java.util.List.<String>of()) {
           BoolExpr without = (BoolExpr) apart.substitute(constants.get(name), context.mkFreshConst(name, constants.get(name).getSort()));
           Solver solver = context.mkSolver();
-          solver.add(previous, Translator.MODULE$.toZ3(context, steps.get(k - 1)), without);
+          solver.add(previous, z3Steps.get(k - 1), without);
           if (solver.check() == Status.UNSATISFIABLE) {
             apart = without;
             plain.remove(name);
