@@ -107,7 +107,7 @@ public final class CfgBuilder {
       ac.s_2 actors = new ac.s_2(false);
       U.U_2 graph = stripPrefixes(init, singletons, actors);
       // stripPrefixes sets these flags while it walks, so they can only be read after it returns.
-      if (singletons.a) {
+      if (singletons.a && !actors.a) {
          graph = graph.b(getQueueLayout());
       }
       // With actor classes the graph also gets actorType and lastActorId, and lastActorId starts
