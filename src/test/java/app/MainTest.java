@@ -318,6 +318,14 @@ class MainTest {
     assertTrue(output.contains("The program has a bug"), output);
   }
 
+  @Test
+  void actorVariableDeclaredNullEqualsNull() throws Exception {
+    String output = run(modelFile(".scala", String.join("\n", "object H {",
+        "  class C(n: Int) extends Actor { def act() { react { case m: Int => assume(m > 0) } } }",
+        "  def main(args: Array[String]) {", "    var c: C = null", "    assert(c == null)", "  }", "}"))).output();
+    assertTrue(output.contains("No Error Found"), output);
+  }
+
   // issue 21 item 2: sets reach Z3
   @Test
   void setParameterWithAnAddedElementContainsIt() throws Exception {

@@ -441,7 +441,7 @@ public final class ActorRewriter {
         // Registering the declared type lets later field accesses on v be turned into array reads.
         if (initializer instanceof NullValue) {
           setVarTypes(getVarTypes().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.c(v), tpe)));
-          final VarDeclaration nd1 = new VarDeclaration(v, new IntegerType(), new NumericalConst(0));
+          final VarDeclaration nd1 = new VarDeclaration(v, new IntegerType(), new NumericalConst(-1));
           return rewriteStmt(tail).$colon$colon(nd1);
         }
       }
