@@ -237,7 +237,7 @@ public final class Rewriter {
 
         if (head instanceof ReactBlock) {
             List children = (scala.collection.immutable.List) (((ReactBlock) head).getChildren());
-            return rest.$colon$colon((ReactBlock) new ReactBlock(rewriteTerm(children)).withFallback(((TypeHolder) terms.head()).getFallback()));
+            return rewriteTerm(rest).$colon$colon((ReactBlock) new ReactBlock(rewriteTerm(children)).withFallback(((TypeHolder) terms.head()).getFallback()));
         }
 
         return rewriteTerm(rest).$colon$colon((Node) terms.head());
@@ -648,7 +648,7 @@ public final class Rewriter {
                         return (Expr2) SetIntersectOpBuilder.MODULE$.create(rewriteExprWith(receiver, arrays), rewriteExprWith(operand, arrays)).withFallback(new SetType(new IntegerType()));
                     }
                     if ("sc_subsetOf".equals(memberName)) {
-                        return (Expr2) SetSubsetOpBuilder.MODULE$.create(rewriteExprWith(receiver, arrays), rewriteExprWith(operand, arrays)).withFallback(new SetType(new IntegerType()));
+                        return (Expr2) SetSubsetOpBuilder.MODULE$.create(rewriteExprWith(receiver, arrays), rewriteExprWith(operand, arrays)).withFallback(new BooleanType());
                     }
                 }
             }
