@@ -40,7 +40,7 @@ public LogicPair<String , AtomicType > toAtom (final Component component) {
 		 if (model.getBehavior() instanceof PetriNetImpl) {
 			 final PetriNetImpl bNet = (PetriNetImpl) model.getBehavior();
 			 // Each state name is paired with its declaration index.
-			 final Env<String, Boolean> states = ((MapConvertible) ((IndexedIterable) Conversions.MODULE$.wrapList(bNet.getState()).toList().map(new app.bip.translate.StateNameMapper(this), ListBuilder.MODULE$.builderFactory())).zipWithIndex(ListBuilder.MODULE$.builderFactory())).toMap(Checks.MODULE$.identityEvidence());
+			 final Env<String, Object> states = ((MapConvertible) ((IndexedIterable) Conversions.MODULE$.wrapList(bNet.getState()).toList().map(new app.bip.translate.StateNameMapper(this), ListBuilder.MODULE$.builderFactory())).zipWithIndex(ListBuilder.MODULE$.builderFactory())).toMap(Checks.MODULE$.identityEvidence());
 			 if (model.getBehavior() instanceof PetriNetImpl) {
 				// Only the first initial state is used.
 				final String initState = ((PetriNetImpl) model.getBehavior()).getInitialState().get(0).getName();
