@@ -122,6 +122,14 @@ class MainTest {
   }
 
   @Test
+  void bipModelWithAnUnknownPlaceEndsWithAnError() throws Exception {
+    Run run = run(modelFile(".bip", "package X\n  port type P()\n  atom type A()\n    export port P p()\n    place L0\n"
+        + "    initial to L0\n    on p from L0 to L9\n  end\n  compound type T()\n    component A a()\n  end\nend\n"));
+    assertTrue(run.output().contains("unknown place 'L9'"), run.output());
+    assertEquals(1, run.exitCode());
+  }
+
+  @Test
   void missingModelEndsWithAnError() throws Exception {
     Run run = run("examples/none.scala");
     assertTrue(run.output().contains("cannot be read"), run.output());

@@ -43,7 +43,7 @@ public final class BipTranslator
    /**
     * Parses a model file and returns its first module. That module must be a System whose root
     * type is compound, or UnmatchedCaseError is thrown. Any exception prints its message and ends
-    * the process with exit status 0.
+    * the process with a nonzero exit status.
     */
    public app.bip.translate.Module2 parseModel (final java.lang.String file)
   {
@@ -79,7 +79,7 @@ public final class BipTranslator
         } else { throw new UnmatchedCaseError(mod); }  		    
       }		
   
-  catch(Exception e) { Checks.MODULE$.printLine(e.getMessage()); System.exit(0);
+  catch(Exception e) { Checks.MODULE$.printLine(e.getMessage()); System.exit(1);
 		result = new app.bip.translate.Module2( Empty.MODULE$, new app.bip.translate.CompoundType(Empty.MODULE$, ((Env<Term, Component2>) Checks.MODULE$.mapFactory().create(Empty.MODULE$)).toMap(), Empty.MODULE$));
 	}
     return result;   
