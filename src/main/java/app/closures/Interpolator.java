@@ -176,7 +176,7 @@ public final class Interpolator {
       ObjectRef cell = new ObjectRef(new BoolConst(false));
       // When the root is at index 0, the start is just true.
       List start = rootIndex == 0 ? List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new BoolConst[]{new BoolConst(true)}))
-            : (List) ((TraversableLike) trace.slice(0, rootIndex).zip((GenIterable) trace, (CanBuildFrom) List$.MODULE$.canBuildFrom())).map(new TripleEvaluator(), List$.MODULE$.canBuildFrom());
+            : (List) ((TraversableLike) trace.slice(0, rootIndex).zip((GenIterable) trace.tail(), (CanBuildFrom) List$.MODULE$.canBuildFrom())).map(new TripleEvaluator(), List$.MODULE$.canBuildFrom());
       // Java evaluates the Tuple3 arguments left to right, so cell and flag are read only after
       // the strict map has run.
       return Tuple3.apply(((TraversableLike) ((SeqLike) ((TraversableLike) trace.zip((GenIterable) trace.tail(), List$.MODULE$.canBuildFrom()))
