@@ -96,7 +96,7 @@ public final class Rewriter {
                 bf pair2 = bf.apply(exp3, state3);
                 Expr2 exp4 = (Expr2) pair2.a();
                 am_2 state4 = (am_2) pair2.b();
-                bf result3 = this.rewriteExpression(second, env.c((aQ) state2).c((aQ) state4));
+                bf result3 = this.rewriteExpression(ternary.getElseBranch(), env.c((aQ) state2).c((aQ) state4));
                 if (result3 == null) {
                     throw new ab_2(result3);
                 }
