@@ -319,10 +319,9 @@ public abstract class InterpolantGenerator extends InterpolantBase {
 
     // Writes the query to interpolation-query-<count>.smt2 in the working directory
     public void dumpQuery(final Formula f, final Term r, final cO opts) {
-        try {
-            final FileOutputStream stream = new FileOutputStream(
+        try (final FileOutputStream stream = new FileOutputStream(
                     new StrBuilder().append("interpolation-query-").append(
-                            Boxing.boxInt(this.getQueryCount())).append(".smt2").toString());
+                            Boxing.boxInt(this.getQueryCount())).append(".smt2").toString())) {
 
             // Splits the negated formula into labeled parts. Each label in the head's left parts
             // and then its right parts is replaced by its part, or by false when no part carries
