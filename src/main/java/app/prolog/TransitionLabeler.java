@@ -72,7 +72,7 @@ public final class TransitionLabeler extends AbstractFunction1 implements Serial
 
     // Folding the refinement map's values from an empty set gives the union of all of them. An
     // empty map means no node gets the EXP tag.
-    if (((GenSetLike) owner.analysis.getRefinementMap().values().foldLeft(Predef$.MODULE$.Set().apply(Nil$.MODULE$), new IntersectFacts(this))).contains(pair.getNode()) && !owner.verbose) {
+    if (((GenSetLike) owner.analysis.getRefinementMap().values().foldLeft(Predef$.MODULE$.Set().apply(Nil$.MODULE$), new UnionFacts(this))).contains(pair.getNode()) && !owner.verbose) {
       GraphPrinter.MODULE$.setNodeLabels(GraphPrinter.MODULE$.nodeLabels().$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(pair.getNode().getLocationAlias()).toString()), (new StringBuilder()).append(pair.getNode().getLocationAlias()).append(" , ").append(BoxesRunTime.boxToInteger(pair.getNode().getDepthAlias())).append(", EXP ").append(GraphPrinter.MODULE$.formatFormulas(pair.getNode().getFormulaView())).toString())));
     }
 
