@@ -174,7 +174,7 @@ public final class NtsCompiler {
             UnaryExpression unaryExpression = (UnaryExpression)term2;
             UnaryOperator op = unaryExpression.getOp();
             Expr2 operand = unaryExpression.getOperand();
-            term1 = (Expr2)(new UnaryExpression(op, addSuffix(operand, namedVariable))).setType(operand.getType());
+            term1 = (Expr2)(new UnaryExpression(op, addSuffix(operand, namedVariable))).setType(term.getType());
         } else if (term2 instanceof BinaryExpression2) {
             BinaryExpression2 binaryExpression2 = (BinaryExpression2)term2;
             Expr2 left = binaryExpression2.getLeft();
