@@ -116,9 +116,9 @@ public final class StepHandler extends ac.e_2
         Term invarCopy;
         if (invariants instanceof U.a_2)
         {
-          // The invariant relation is named within the caller's name, not the callee's.
+          // The invariant relation is named within the callee's name.
           int invarsTag = ac.u_2.e(((U.a_2) invariants).b());
-          String invarsName = PlanBuilder.MODULE$.resolveString(invarsTag, spec.getName());
+          String invarsName = PlanBuilder.MODULE$.resolveString(invarsTag, system.getName());
           // Its parameters come from the node variables, inputs and outputs, tagged through TagX3
           // and TagX4.
           U.U_2 newcstatesstatesPre = (U.U_2) lab2x3.a(new TagX3(this), U.V_2.MODULE$.c());
@@ -243,13 +243,13 @@ public final class StepHandler extends ac.e_2
           }
           throw new L.ab_2(initials);
         }
-        // Like the invariant relation, the callee's initial relation is named within the caller's
+        // Like the invariant relation, the callee's initial relation is named within the callee's
         // name.
         int initTag = ac.u_2.e(((U.a_2) initials).b());
 
         String initName =
             PlanBuilder.MODULE$.resolveString(initTag,
-                                              spec.getName());
+                                              system.getName());
         U.U_2 initContent = (U.U_2) system.getLocals().a(new TagX3(this), U.V_2.MODULE$.c());
         RelVar initState = new RelVar(initName,
             ((U.U_2) system.getLocals().a(new TagX4(this), U.V_2.MODULE$.c())).b(initContent));
