@@ -212,8 +212,8 @@ public final class ProcessTyper {
             if (head instanceof PredsDeclarationNode) {
                 Term term = (collection.Term) (((PredsDeclarationNode) head).predicate());
                 // Side effect on the singleton: predicates found here accumulate in current, and
-                // rewriteContext later puts them in front of the left side. The shown code only
-                // appends to current, so predicates from earlier typeProcess calls are kept too.
+                // rewriteContext later puts them in front of the left side. rewriteContext clears
+                // current first, so only predicates of the process being rewritten are kept.
                 current_$eq(current().concat(term));
                 proc = new SobjectDeclaration(proc.getLeftType(), proc.getLabel(), (terms.Term) tail);
                 continue;
@@ -227,6 +227,7 @@ public final class ProcessTyper {
     public SobjectDeclaration rewriteContext(final SobjectDeclaration proc) {
         // typeProcess must run before current() is read below, because it is what fills current
         // with the predicate declarations of proc.
+        current_$eq(Empty.MODULE$);
         Environ gamma = typeProcess(proc);
 
         return new SobjectDeclaration(
