@@ -139,7 +139,7 @@ public final class StatementExecutor extends ac.AbstractFunction1 implements L.S
 
 								// to_be_updated is taken before the new entry is written, so
 								// ApplyUpdate never sees this node.
-								U.Term to_be_updated = (U.Term) ((U.Term) output.a).map(new KeyMatcher(this, t_output));
+								U.Term to_be_updated = (U.Term) ((U.Term) output.a).filter(new KeyMatcher(this, t_output));
 								// With nothing matched, ApplyUpdate is not run.
 								if (to_be_updated.size() != 0) {
 									to_be_updated.foreach(new ApplyUpdate(this, (U.U_2) t_scope_path, (U.U_2) to_be_updated));
