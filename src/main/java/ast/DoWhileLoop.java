@@ -130,7 +130,7 @@ public class DoWhileLoop extends Expr2 implements L.aV, L.az {
          }
       }
 
-      result = false;
+      result = this == other;
       return result;
    }
 
