@@ -141,7 +141,7 @@ public class Existential extends Expr2 implements L.aV, L.az {
          }
       }
 
-      result = false;
+      result = this == other;
       return result;
    }
 
