@@ -136,7 +136,7 @@ public class FunctionCall extends Expr2 implements L.aV, L.az {
          }
       }
 
-      result = false;
+      result = this == other;
       return result;
    }
 
