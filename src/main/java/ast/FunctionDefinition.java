@@ -185,7 +185,7 @@ public class FunctionDefinition extends Declaration implements L.aV, L.az {
          }
       }
 
-      outcome = false;
+      outcome = this == other;
       return outcome;
    }
 
