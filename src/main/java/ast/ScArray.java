@@ -135,7 +135,7 @@ public class ScArray extends Expr2 implements L.aV, L.az {
          }
       }
 
-      result = false;
+      result = this == other;
       return result;
    }
 
