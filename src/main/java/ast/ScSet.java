@@ -101,7 +101,7 @@ public class ScSet extends Expr2 implements L.aV, L.az {
          }
       }
 
-      result = false;
+      result = this == other;
       return result;
    }
 
