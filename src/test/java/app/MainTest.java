@@ -260,7 +260,7 @@ class MainTest {
     assertEquals(1, run.exitCode());
   }
 
-  // issue 20 item 3: the third and later sends of a function reach the CFG
+  // the third and later sends of a function reach the CFG
   @Test
   void thirdSendOfAFunctionIsDelivered() throws Exception {
     String output = run(modelFile(".scala", String.join("\n", "import scala.actors._", "object Send {",
@@ -269,7 +269,7 @@ class MainTest {
     assertTrue(output.contains("The program has a bug"), output);
   }
 
-  // issue 20 item 5: a postcondition keeps every parameter binding
+  // a postcondition keeps every parameter binding
   @Test
   void postconditionBindsEveryParameter() throws Exception {
     String output = run(modelFile(".scala", String.join("\n", "object Ens {",
@@ -279,7 +279,7 @@ class MainTest {
     assertTrue(output.contains("No Error Found"), output);
   }
 
-  // issue 21 item 1: predicate comments inside a body pass through the Rewriter
+  // predicate comments inside a body pass through the Rewriter
   @Test
   void predicateCommentInABodyNamesAnArrayElement() throws Exception {
     Run run = run("-fixed", modelFile(".scala", String.join("\n", "object PredArr {", "  def main(args: Array[String]) {",
@@ -289,7 +289,7 @@ class MainTest {
     assertTrue(!run.output().contains("can fail"), run.output());
   }
 
-  // issue 21 item 3: a helper whose body is a block is inlined
+  // a helper whose body is a block is inlined
   @Test
   void helperWithABlockBodyIsInlined() throws Exception {
     String output = run(modelFile(".scala", String.join("\n", "object FnBlock {", "  def inc(a: Int): Int = { a + 1 }",
@@ -298,7 +298,7 @@ class MainTest {
     assertTrue(output.contains("No Error Found"), output);
   }
 
-  // issue 21 item 4: a helper reads an element of its array parameter
+  // a helper reads an element of its array parameter
   @Test
   void helperReadsAnElementOfItsArrayParameter() throws Exception {
     String output = run(modelFile(".scala", String.join("\n", "object ArrParam {", "  def first(a: Array[Int]): Int = a(0)",
@@ -307,7 +307,6 @@ class MainTest {
     assertTrue(output.contains("No Error Found"), output);
   }
 
-  // issue 20 item 1: an else branch is never explored
   @Test
   void elseBranchCoveredBeforeRefinementIsExploredAfterIt() throws Exception {
     String output = run(modelFile(".scala", String.join("\n", "object M {", "  def main(args: Array[String]) {",
@@ -316,7 +315,7 @@ class MainTest {
     assertTrue(output.contains("The program has a bug"), output);
   }
 
-  // issue 20 item 4: an actor class declared before a singleton actor
+  // an actor class declared before a singleton actor
   @Test
   void singletonDeclaredAfterAnActorClassReadsItsOwnMailbox() throws Exception {
     String output = run(modelFile(".scala", String.join("\n", "import scala.actors._", "object Mix {",
@@ -334,7 +333,7 @@ class MainTest {
     assertTrue(output.contains("No Error Found"), output);
   }
 
-  // issue 21 item 2: sets reach Z3
+  // sets reach Z3
   @Test
   void setParameterWithAnAddedElementContainsIt() throws Exception {
     String output = run("-entry", "f", modelFile(".scala", "object S {\n  def f(s: Set[Int]) {\n"
@@ -343,7 +342,7 @@ class MainTest {
     assertTrue(output.contains("No Error Found"), output);
   }
 
-  // issue 20, item 2: a havoc's fresh value stays out of the interpolants, so refinement ends
+  // a havoc's fresh value stays out of the interpolants, so refinement ends
   @Test
   void havocBeforeABranchIsProvedSafe() throws Exception {
     String output = run(modelFile(".scala", String.join("\n", "object M {", "  def main(args: Array[String]) {",
@@ -351,7 +350,7 @@ class MainTest {
     assertTrue(output.contains("No Error Found"), output);
   }
 
-  // issue 20, item 6: refinement ends on a counter loop, its interpolants free of the loop's remaining rounds
+  // refinement ends on a counter loop, its interpolants free of the loop's remaining rounds
   @Test
   @Timeout(value = 60, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
   void counterLoopBeforeAnAssertionOnAnotherVariableIsProvedSafe() throws Exception {
