@@ -57,7 +57,7 @@ public final class InterpolantExtractor {
                     .toString());
         }
         // skip the leading true interpolants, then pair the following nodes with the remaining interpolants
-        Term interpolantNodes = proof.drop(interpolants.indexWhere(new NotFalsePredicate()));
+        Term interpolantNodes = proof.drop(interpolants.indexWhere(new NotTruePredicateAlt()));
         // The start index is found in the processed formula list but applied to proof. tail then
         // shifts the nodes by one, so node i+1 meets formula i, and only pairs whose formula is
         // not false are stored (every vertex already has false).

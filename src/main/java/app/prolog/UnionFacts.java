@@ -12,7 +12,7 @@ public final class UnionFacts extends AbstractFunction2 implements Serializable 
   }
 
   /**
-   * Same union as IntersectFacts.intersect; fold order cannot change the result, since union is
+   * Same union as UnionFactsAlt.union; fold order cannot change the result, since union is
    * order-independent.
    */
   public final Set union(final Set facts1, final Set facts2) {
