@@ -964,8 +964,8 @@ public final class CfgBuilder {
                FunctionDefinition function = (FunctionDefinition) stmt;
                String name = function.getName();
                U.U_2 parameters = function.getParams();
-               Type returnType = function.getBody();
-               Expr2 body = function.getResult();
+               Type returnType = function.getReturnType();
+               Expr2 body = function.getBody();
                // An sc_act definition that passes this parameter check and returns Unit is inlined
                // where it stands. Its body runs before the statements after it, and the body's
                // first vertex is returned. Its edges are joined with c(), not through
@@ -1160,7 +1160,7 @@ public final class CfgBuilder {
                FunctionDefinition function = (FunctionDefinition) decl;
                String name = function.getName();
                U.U_2 parameters = function.getParams();
-               Expr2 body = function.getResult();
+               Expr2 body = function.getBody();
                String entry = getEntryName();
                // A later definition with the same name overwrites an earlier one, so the last
                // match wins.

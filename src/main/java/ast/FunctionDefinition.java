@@ -4,15 +4,15 @@ import app.types.Type;
 import R.bX;
 
 /**
- * Declaration with five fields kept in one order everywhere: name, params, body, result, extra.
- * The field named body holds a Type, and result holds the Expr2.
+ * Declaration with five fields kept in one order everywhere: name, params, returnType, body,
+ * postcondition.
  */
 public class FunctionDefinition extends Declaration implements L.aV, L.az {
    private final String name;
    private final U.U_2 params;
-   private final Type body;
-   private final Expr2 result;
-   private final L.ad_2 extra;
+   private final Type returnType;
+   private final Expr2 body;
+   private final L.ad_2 postcondition;
 
    public String getName() {
       return this.name;
@@ -22,16 +22,16 @@ public class FunctionDefinition extends Declaration implements L.aV, L.az {
       return this.params;
    }
 
-   public Type getBody() {
+   public Type getReturnType() {
+      return this.returnType;
+   }
+
+   public Expr2 getBody() {
       return this.body;
    }
 
-   public Expr2 getResult() {
-      return this.result;
-   }
-
-   public L.ad_2 getExtra() {
-      return this.extra;
+   public L.ad_2 getPostcondition() {
+      return this.postcondition;
    }
 
    @Override
@@ -59,13 +59,13 @@ public class FunctionDefinition extends Declaration implements L.aV, L.az {
          element = this.getParams();
          break;
       case 2:
-         element = this.getBody();
+         element = this.getReturnType();
          break;
       case 3:
-         element = this.getResult();
+         element = this.getBody();
          break;
       case 4:
-         element = this.getExtra();
+         element = this.getPostcondition();
          break;
       default:
          throw new IndexOutOfBoundsException(ac.u_2.a(index).toString());
@@ -131,8 +131,8 @@ public class FunctionDefinition extends Declaration implements L.aV, L.az {
                         break mismatch;
                      }
 
-                     Type myBody = this.getBody();
-                     Type theirBody = that.getBody();
+                     Type myBody = this.getReturnType();
+                     Type theirBody = that.getReturnType();
                      if(myBody == null) {
                         if(theirBody != null) {
                            break mismatch;
@@ -141,8 +141,8 @@ public class FunctionDefinition extends Declaration implements L.aV, L.az {
                         break mismatch;
                      }
 
-                     Expr2 myResult = this.getResult();
-                     Expr2 theirResult = that.getResult();
+                     Expr2 myResult = this.getBody();
+                     Expr2 theirResult = that.getBody();
                      if(myResult == null) {
                         if(theirResult != null) {
                            break mismatch;
@@ -151,8 +151,8 @@ public class FunctionDefinition extends Declaration implements L.aV, L.az {
                         break mismatch;
                      }
 
-                     L.ad_2 myExtra = this.getExtra();
-                     L.ad_2 theirExtra = that.getExtra();
+                     L.ad_2 myExtra = this.getPostcondition();
+                     L.ad_2 theirExtra = that.getPostcondition();
                      if(myExtra == null) {
                         if(theirExtra != null) {
                            break mismatch;
@@ -192,12 +192,12 @@ public class FunctionDefinition extends Declaration implements L.aV, L.az {
    /**
     * Fields are stored as given, nulls included.
     */
-   public FunctionDefinition(String name, U.U_2 params, Type body, Expr2 result, L.ad_2 extra) {
+   public FunctionDefinition(String name, U.U_2 params, Type returnType, Expr2 body, L.ad_2 postcondition) {
       this.name = name;
       this.params = params;
+      this.returnType = returnType;
       this.body = body;
-      this.result = result;
-      this.extra = extra;
+      this.postcondition = postcondition;
       L.aB.c(this);
    }
 }

@@ -17,8 +17,8 @@ public final class BindingUpdater extends ac.e_2
     if (declaration instanceof FunctionDefinition) {
       final FunctionDefinition func = (FunctionDefinition) declaration;
       final String name = func.getName();
-      final L.ad_2 type = func.getExtra();
-      if (L.ac_2.MODULE$.equals(type)) {
+      final L.ad_2 postcondition = func.getPostcondition();
+      if (L.ac_2.MODULE$.equals(postcondition)) {
         // The result of d is written back into the holder, so later declarations see the map with
         // this entry.
         builder.declaredVars$1.a = ((U.am_2) builder.declaredVars$1.a)

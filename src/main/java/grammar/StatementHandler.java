@@ -107,8 +107,8 @@ public final class StatementHandler extends ac.e_2
     if (declaration instanceof FunctionDefinition) {
       final FunctionDefinition func = (FunctionDefinition) declaration;
       final String name = func.getName();
-      final L.ad_2 type = func.getExtra();
-      if (L.ac_2.MODULE$.equals(type)) {
+      final L.ad_2 postcondition = func.getPostcondition();
+      if (L.ac_2.MODULE$.equals(postcondition)) {
         this.regVar.a = ((U.am_2) this.regVar.a).d(
                      L.aw.MODULE$.a(L.aq_2.MODULE$.c(name),
                        UppaalTranslator$.MODULE$.translateAutomaton(func)));

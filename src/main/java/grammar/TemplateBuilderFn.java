@@ -77,7 +77,7 @@ public final class TemplateBuilderFn extends ac.e_2 implements L.aV {
                 new StatementHandler(clocks, channels, declaredVars$1).handle(new VarDeclaration(processName(v.getName()), v.getDeclaredType(), v.getInitializer()));
             } else if (o instanceof FunctionDefinition) {
                 final FunctionDefinition f = (FunctionDefinition) o;
-                renamed.add(new FunctionDefinition(processName(f.getName()), f.getParams(), f.getBody(), mapper.rename(f.getResult()), f.getExtra()));
+                renamed.add(new FunctionDefinition(processName(f.getName()), f.getParams(), f.getReturnType(), mapper.rename(f.getBody()), f.getPostcondition()));
             }
         }
         scala.collection.immutable.List$.MODULE$.fromJava(renamed).foreach(new BindingUpdater(this));

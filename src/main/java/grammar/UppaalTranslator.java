@@ -208,7 +208,7 @@ public final class UppaalTranslator {
     final java.util.ArrayList<Object> body = new java.util.ArrayList<>();
     body.add(new RelVar(entry, List$fromJava(columns(names, 1, 2))));
     int k = 2;
-    for (Object statement : ((Block) function.getResult()).statements().toJava()) {
+    for (Object statement : ((Block) function.getBody()).statements().toJava()) {
       final scala.Tuple2 sides = (scala.Tuple2) AssignmentOpCompanion.MODULE$.unapply(flattenExpr((Expr2) statement, (U.am_2) Map$.MODULE$.empty())).get();
       // From copy k of the variables to copy k + 1.
       body.addAll(((scala.collection.TraversableOnce) step.apply(scala.Tuple2.apply(scala.util.Left$.MODULE$.apply(

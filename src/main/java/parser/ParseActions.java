@@ -503,7 +503,7 @@ class ParseActions {
             Option<LogicPair> post = Option.of(LogicPair.apply(res, v));
             // A new definition is built with every field copied across and the postcondition
             // added. The definition from the inner rule is not changed.
-            FunctionDefinition curr = new FunctionDefinition(def.getName(), def.getParams(), def.getBody(), def.getResult(), (L.ad_2) post);
+            FunctionDefinition curr = new FunctionDefinition(def.getName(), def.getParams(), def.getReturnType(), def.getBody(), (L.ad_2) post);
             
             lhs = context.getSymbolFactory().create("FunDeclaration", 28, ((mivalin.ParseSymbol) stack.elementAt(top-6)), ((mivalin.ParseSymbol) stack.peek()), curr);
 	         return lhs;

@@ -411,9 +411,9 @@ public final class ActorRewriter {
       final FunctionDefinition method = (FunctionDefinition) head;
       final String name = method.getName();
       final List param = (scala.collection.immutable.List) method.getParams();
-      final Type type = method.getBody();
-      final Expr2 rule = method.getResult();
-      final Option other = (scala.Option) method.getExtra();
+      final Type type = method.getReturnType();
+      final Expr2 rule = method.getBody();
+      final Option other = (scala.Option) method.getPostcondition();
       final FunctionDefinition nd1 = new FunctionDefinition(name, param, type, rewriteExpr(rule), other);
       return rewriteStmt(tail).$colon$colon(nd1);
     }

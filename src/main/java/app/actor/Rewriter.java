@@ -308,8 +308,8 @@ public final class Rewriter {
             FunctionDefinition function = (FunctionDefinition) head;
             String name = function.getName();
             List params = (scala.collection.immutable.List) function.getParams();
-            Type type = function.getBody();
-            Expr2 body = function.getResult();
+            Type type = function.getReturnType();
+            Expr2 body = function.getBody();
             // Array parameters are in scope for this body only; the remaining terms see the
             // unchanged array list. The body gets the array pass first and the structural pass of
             // rewriteExpr second.
@@ -569,7 +569,7 @@ public final class Rewriter {
                 // Parameters are paired with the rewritten arguments by zip, which stops at the
                 // shorter list. Surplus arguments or parameters get no binding.
                 List bindings = (List) function.getParams().zip((GenIterable) args.map(new RenamePlan(arrays), List$.MODULE$.canBuildFrom()), List$.MODULE$.canBuildFrom());
-                Option extra = (scala.Option) function.getExtra();
+                Option extra = (scala.Option) function.getPostcondition();
                 if (extra instanceof Some) {
                     Tuple2 resultBinding = (Tuple2) ((Some) extra).x();
                     Variable resultVar = (Variable) resultBinding._1();
@@ -579,7 +579,7 @@ public final class Rewriter {
                     // result variable renamed to the fresh one, is then assumed. If freshName has
                     // already been called three times, this variable is f3 and the assumption is
                     // stated over f3.
-                    Variable newVar = (Variable) new Variable(freshName(), VariableFactory.MODULE$.defaultValue()).withFallback(function.getBody());
+                    Variable newVar = (Variable) new Variable(freshName(), VariableFactory.MODULE$.defaultValue()).withFallback(function.getReturnType());
                     Map renaming = (Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{
                             Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(resultVar), newVar)}));
                     Expr2 returnDFormula;
@@ -611,7 +611,7 @@ public final class Rewriter {
                 // Without a contract the call is inlined. The fold starts from the callee's body
                 // (the heap keeps it unrewritten) and applies the parameter bindings; the result is
                 // rewritten here, where an array argument is in the array list.
-                Expr2 inlined = rewriteExprWith((Expr2) bindings.foldLeft(function.getResult(), new WrapWithAssumptionPair()), arrays);
+                Expr2 inlined = rewriteExprWith((Expr2) bindings.foldLeft(function.getBody(), new WrapWithAssumptionPair()), arrays);
                 if (inlined instanceof Block) {
                     // A block body gives its last expression. Its other statements are saved as
                     // one block, as a contract's statements are, to be emitted before the

@@ -314,9 +314,9 @@ public final class ProcessTyper {
         if (pt instanceof FunctionDefinition) {
             String name = ((FunctionDefinition) pt).getName();
             Term params = (collection.Term) (((FunctionDefinition) pt).getParams());
-            Type ret = ((FunctionDefinition) pt).getBody();
-            Expr2 body = ((FunctionDefinition) pt).getResult();
-            Option opt = (logic.Option) (((FunctionDefinition) pt).getExtra());
+            Type ret = ((FunctionDefinition) pt).getReturnType();
+            Expr2 body = ((FunctionDefinition) pt).getBody();
+            Option opt = (logic.Option) (((FunctionDefinition) pt).getPostcondition());
             // Functions with a result specification: parameters are scoped for both the body and
             // the result expression. The siblings get the original gamma, so neither the function
             // name nor its parameters leak out. If the pair is null, the node falls through to the
@@ -345,9 +345,9 @@ public final class ProcessTyper {
         if (pt instanceof FunctionDefinition) {
             String name = ((FunctionDefinition) pt).getName();
             Term params = (collection.Term) (((FunctionDefinition) pt).getParams());
-            Type ret = ((FunctionDefinition) pt).getBody();
-            Expr2 body = ((FunctionDefinition) pt).getResult();
-            Option opt = (logic.Option) (((FunctionDefinition) pt).getExtra());
+            Type ret = ((FunctionDefinition) pt).getReturnType();
+            Expr2 body = ((FunctionDefinition) pt).getBody();
+            Option opt = (logic.Option) (((FunctionDefinition) pt).getPostcondition());
             if (LogicNone.MODULE$.equals(opt)) {
                 Expr2 newBody = substituteProcess(body, new Environ(gamma.getFirst().withScope(
                         (Scope) params.transform(new PairFromParameterAlt(), ListBuilder.MODULE$.builder())), gamma.getSecond()));
