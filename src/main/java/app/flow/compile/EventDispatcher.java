@@ -37,7 +37,7 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
     public final void handleEvent(UppEdge edge) {
         UppEdge current = edge;
         if (current != null) {
-            UppVertex source = current.getSource();
+            UppVertex target = current.getTarget();
             Option sync = current.getSync();
             Either effect = current.getEffect();
             Expr2 guard = current.getGuard();
@@ -81,9 +81,9 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
                     LogicPair unpacked = LogicPair.apply(bindings, calls);
                     Env bindingsValue = (Env) unpacked.first();
                     // Every system automaton that passes OnPairs is handed to BuildPair together
-                    // with the edge's source, guard, bindings and calls.
+                    // with the edge's target, guard, bindings and calls.
                     Term callsValue = (Term) unpacked.second();
-                    ((ForEachable) Driver.MODULE$.getSystem().getAutomata().filter(new OnPairs(this))).foreach(new BuildPair(this, source, guard, bindingsValue, callsValue));
+                    ((ForEachable) Driver.MODULE$.getSystem().getAutomata().filter(new OnPairs(this))).foreach(new BuildPair(this, target, guard, bindingsValue, callsValue));
                     BoxedUnit unit = BoxedUnit.UNIT;
                     return;
                 }
@@ -91,7 +91,7 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
             }
         }
         if (current != null) {
-            UppVertex source = current.getSource();
+            UppVertex target = current.getTarget();
             Option sync = current.getSync();
             Either effect = current.getEffect();
             Expr2 guard = current.getGuard();
@@ -103,7 +103,7 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
                 if (action instanceof SendAction) {
                     String channel = ((SendAction) action).getChannel();
                     ((Iterating) ((Traversal) ((Flattenable) ((Traversal) Driver.MODULE$.getSystem().getAutomata().filter(new ReadRelVar(this))).map(new SendSymbol(this, channel), Iterables.MODULE$.canBuildFrom()))
-                            .flatten(Checks.MODULE$.conforms())).filter(new PrintPair(this))).foreach(new SendPairBuilder(this, source, effect, guard));
+                            .flatten(Checks.MODULE$.conforms())).filter(new PrintPair(this))).foreach(new SendPairBuilder(this, target, effect, guard));
                     BoxedUnit unit = BoxedUnit.UNIT;
                     return;
                 }

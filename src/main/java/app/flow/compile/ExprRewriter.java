@@ -35,7 +35,7 @@ public final class ExprRewriter extends ac.e_2 implements L.aV
     {
         if (s != null)
         {
-            UppVertex source = s.getSource();
+            UppVertex target = s.getTarget();
             L.ad_2 guard = s.getGuardLabel();
             scala.util.c_2 sync = s.getSync();
             Expr2 update = s.getUpdate();
@@ -53,7 +53,7 @@ public final class ExprRewriter extends ac.e_2 implements L.aV
                         // The existing assignments are kept, and the channel reset is added to
                         // them.
                         U.U_2 args = (U.U_2) ((scala.util.g_2) sync).d();
-                        return new UppTransition(source, L.ac_2.MODULE$,
+                        return new UppTransition(target, L.ac_2.MODULE$,
                                 L.bp.MODULE$.e().a(args.c(
                                         AssignmentOpCompanion.MODULE$.create((Expr2) new Variable(channel, VariableFactory.MODULE$.defaultQualifier()).withType(new IntegerType()), new NumericalConst(0)))),
                                 FormulaTransformer.MODULE$.simplify(
@@ -73,7 +73,7 @@ public final class ExprRewriter extends ac.e_2 implements L.aV
         }
         if (s != null)
         {
-            UppVertex source = s.getSource();
+            UppVertex target = s.getTarget();
             L.ad_2 guard = s.getGuardLabel();
             scala.util.c_2 sync = s.getSync();
             Expr2 update = s.getUpdate();
@@ -89,7 +89,7 @@ public final class ExprRewriter extends ac.e_2 implements L.aV
                     if (sync instanceof scala.util.g_2)
                     {
                         U.U_2 args = (U.U_2) ((scala.util.g_2) sync).d();
-                        return new UppTransition(source, L.ac_2.MODULE$,
+                        return new UppTransition(target, L.ac_2.MODULE$,
                                 L.bp.MODULE$.e().a(args.c(AssignmentOpCompanion.MODULE$.create((Expr2) new Variable(channel, VariableFactory.MODULE$.defaultQualifier()).withType(new IntegerType()), new NumericalConst(ac.u_2.e(GlobalState.MODULE$.current().processIds().f_(parent.context.getName())) + 1)))),
                                 FormulaTransformer.MODULE$.simplify(
                                         ConjunctionFactory.MODULE$.create(update, EqualityOpFactory.MODULE$.create((Expr2) new Variable(Evaluator.MODULE$.indexedName(channel, 1), VariableFactory.MODULE$.defaultQualifier())
@@ -101,7 +101,7 @@ public final class ExprRewriter extends ac.e_2 implements L.aV
         }
         if (s != null)
         {
-            UppVertex source = s.getSource();
+            UppVertex target = s.getTarget();
             L.ad_2 guard = s.getGuardLabel();
             scala.util.c_2 sync = s.getSync();
             Expr2 update = s.getUpdate();
@@ -122,7 +122,7 @@ public final class ExprRewriter extends ac.e_2 implements L.aV
                         {
                             String funName = call.getName();
                             U.U_2 args = call.getArgs();
-                            return new UppTransition(source, L.ac_2.MODULE$,
+                            return new UppTransition(target, L.ac_2.MODULE$,
                                     L.bp.MODULE$.f().a(
                                             new FunctionCall("rcv_" + channel + "_" + funName, args)),
                                     FormulaTransformer.MODULE$.simplify(
@@ -145,7 +145,7 @@ public final class ExprRewriter extends ac.e_2 implements L.aV
         }
         if (s != null)
         {
-            UppVertex source = s.getSource();
+            UppVertex target = s.getTarget();
             L.ad_2 guard = s.getGuardLabel();
             scala.util.c_2 sync = s.getSync();
             Expr2 update = s.getUpdate();
@@ -164,7 +164,7 @@ public final class ExprRewriter extends ac.e_2 implements L.aV
                         {
                             String funName = call.getName();
                             U.U_2 args = call.getArgs();
-                            return new UppTransition(source, L.ac_2.MODULE$,
+                            return new UppTransition(target, L.ac_2.MODULE$,
                                     L.bp.MODULE$.f().a(
                                             new FunctionCall("snd_" + channel + "_" + funName, args)),
                                     FormulaTransformer.MODULE$.simplify(
@@ -182,13 +182,13 @@ public final class ExprRewriter extends ac.e_2 implements L.aV
         }
         // Every case above checks for null first, so a null transition fails only here.
         if (s == null) throw new L.ab_2(s);
-        UppVertex source = s.getSource();
+        UppVertex target = s.getTarget();
         L.ad_2 guard = s.getGuardLabel();
         scala.util.c_2 sync = s.getSync();
         Expr2 update = s.getUpdate();
         // Only unmatched transitions are conjoined with the global predicate. Their guard label
         // and sync stay as they were.
-        return new UppTransition(source, guard, sync, FormulaTransformer.MODULE$.simplify(ConjunctionFactory.MODULE$.create(parent.predicate, update)));
+        return new UppTransition(target, guard, sync, FormulaTransformer.MODULE$.simplify(ConjunctionFactory.MODULE$.create(parent.predicate, update)));
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
 
   /**
    * Builds the steps for one transition. It assembles the event and state relations, equalities
-   * fixing the vertex and source counters, an optional send or receive update, a slot condition
+   * fixing the vertex and target counters, an optional send or receive update, a slot condition
    * and the guard, then combines them per automaton.
    */
   public final Step resolveStep(final UppTransition t) {
@@ -72,9 +72,9 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
       }
 
       Env evt = collected;
-      // Clock formulas are looked up by the transition's source vertex, not by the vertex being
+      // Clock formulas are looked up by the transition's target vertex, not by the vertex being
       // resolved.
-      Option clock = this.owner.source.getClocks().get(t.getSource());
+      Option clock = this.owner.source.getClocks().get(t.getTarget());
       Expr2 guard;
       if (clock instanceof LogicSome) {
         Expr2 val = (Expr2)((LogicSome)clock).value();
@@ -164,7 +164,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
                       ListBuilder.MODULE$.canBuildFrom()))
               .prepend(new ParameterNode("c", new IntegerType())));
       // Counter 1 of this automaton equals the label of the vertex being resolved, and counter 2
-      // equals the label of the transition's source. For index 2, vertex label 5 and source label
+      // equals the label of the transition's target. For index 2, vertex label 5 and target label
       // 3, this gives t21 = 5 and t22 = 3.
       InterpTerm vertexTerm = new InterpTerm(EqualityOpFactory.MODULE$.make(
           (Expr2)new Variable("t"
@@ -175,7 +175,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
                                 VariableFactory.MODULE$.defaultScope())
               .typed(new IntegerType()),
           new NumericalConst(Boxing.unboxToInt(this.owner.source.getLabels().apply(this.vertex)))));
-      InterpTerm sourceTerm = new InterpTerm(EqualityOpFactory.MODULE$.make(
+      InterpTerm targetTerm = new InterpTerm(EqualityOpFactory.MODULE$.make(
           (Expr2)new Variable("t"
                                     + Session.MODULE$.network().automatonIndex()
                                           .apply(this.owner.source.getName())
@@ -183,7 +183,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
                                     + "2",
                                 VariableFactory.MODULE$.defaultScope())
               .typed(new IntegerType()),
-          new NumericalConst(Boxing.unboxToInt(this.owner.source.getLabels().apply(t.getSource())))));
+          new NumericalConst(Boxing.unboxToInt(this.owner.source.getLabels().apply(t.getTarget())))));
 
       // Receive and send actions with a function-call sync add one relation. Every other case adds
       // nothing.
@@ -285,10 +285,10 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
         }
       }
 
-      // Body order is vertex equality, source equality, update relations, then one entry per event
+      // Body order is vertex equality, target equality, update relations, then one entry per event
       // map item.
       Term parmTerm = ((Term)evt.toList().map(new CollectRecvs(this, evt), ListBuilder.MODULE$.canBuildFrom()))
-          .prependAll(updTerm).prepend(sourceTerm).prepend(vertexTerm);
+          .prependAll(updTerm).prepend(targetTerm).prepend(vertexTerm);
 
       // The label is read again from the transition. A label adds a slot condition; no label uses
       // the rewritten guard instead.

@@ -28,7 +28,7 @@ public final class SendPairBuilder extends AbstractFunction1 implements Serializ
         scala.collection.immutable.List calls = ((scala.collection.immutable.List) sender[1]).$plus$plus((scala.collection.immutable.List) other[1]);
         Expr2 both = app.actor.FormulaTransformer.MODULE$.simplify(ConjunctionFactory.MODULE$.apply(guard, received.getUpdate()));
         EventOwner owner = outer.getOwner();
-        Object[][] moves = {{owner.automaton, outer.location, target}, {receiver._1(), receiver._2(), received.getSource()}};
+        Object[][] moves = {{owner.automaton, outer.location, target}, {receiver._1(), receiver._2(), received.getTarget()}};
         owner.source.getAutomata().foreach(automaton -> {
             BuildPair.addStep(owner, (UppAutomaton) automaton, moves, both, bindings, calls);
             return BoxedUnit.UNIT;

@@ -13,8 +13,8 @@ public final class UppEdge {
         this.transition = transition;
     }
 
-    public UppVertex getSource() {
-        return transition.getSource();
+    public UppVertex getTarget() {
+        return transition.getTarget();
     }
 
     public app.logic.Option getSync() {

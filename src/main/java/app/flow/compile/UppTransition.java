@@ -3,17 +3,17 @@ package app.flow.compile;
 import ast.Expr2;
 
 /**
- * A transition holds a source vertex, a guard label, a sync part and an update. All four are fixed
+ * A transition holds a target vertex, a guard label, a sync part and an update. All four are fixed
  * at construction and all are compared in equals.
  */
 public class UppTransition implements L.aV, L.az {
-   private final UppVertex source;
+   private final UppVertex target;
    private final L.ad_2 guardLabel;
    private final scala.util.c_2 syncPart;
    private final Expr2 update;
 
-   public UppVertex getSource() {
-      return this.source;
+   public UppVertex getTarget() {
+      return this.target;
    }
 
    public L.ad_2 getGuardLabel() {
@@ -45,7 +45,7 @@ public class UppTransition implements L.aV, L.az {
    }
 
    /**
-    * The order is 0 source, 1 guard label, 2 sync, 3 update, matching the constructor; any other
+    * The order is 0 target, 1 guard label, 2 sync, 3 update, matching the constructor; any other
     * index throws IndexOutOfBoundsException.
     */
    @Override
@@ -53,7 +53,7 @@ public class UppTransition implements L.aV, L.az {
       Object element;
       switch (index) {
          case 0:
-            element = this.getSource();
+            element = this.getTarget();
             break;
          case 1:
             element = this.getGuardLabel();
@@ -104,8 +104,8 @@ public class UppTransition implements L.aV, L.az {
          if (sameType) {
             compare: {
                UppTransition that = (UppTransition)other;
-               UppVertex ownSource = this.getSource();
-               UppVertex otherSource = that.getSource();
+               UppVertex ownSource = this.getTarget();
+               UppVertex otherSource = that.getTarget();
                // Compares null-safely, so nulls match only each other; the remaining three fields
                // follow the same pattern.
                if (ownSource == null) {
@@ -160,8 +160,8 @@ public class UppTransition implements L.aV, L.az {
       }
    }
 
-   public UppTransition(final UppVertex source, final L.ad_2 guardLabel, final scala.util.c_2 sync, final Expr2 update) {
-      this.source = source;
+   public UppTransition(final UppVertex target, final L.ad_2 guardLabel, final scala.util.c_2 sync, final Expr2 update) {
+      this.target = target;
       this.guardLabel = guardLabel;
       this.syncPart = sync;
       this.update = update;
