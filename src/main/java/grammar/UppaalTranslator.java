@@ -126,7 +126,7 @@ public final class UppaalTranslator {
         for (Object a : automata) {
           named = ((UppAutomaton) a).getName().equals(location.group(1)) ? (UppAutomaton) a : named;
         }
-        if (named == null || !named.getGuard().contains(new UppVertex(location.group(2)))) {
+        if (named == null || !named.getLocations().contains(new UppVertex(location.group(2)))) {
           throw new IllegalArgumentException("the query " + formula + " names no location of the system");
         }
         queried.put(location.group(1), queried.getOrDefault(location.group(1), scala.collection.immutable.Set$.MODULE$.empty())
@@ -136,8 +136,8 @@ public final class UppaalTranslator {
     for (int i = 0; i < automata.size(); i++) {
       final UppAutomaton a = (UppAutomaton) automata.get(i);
       final scala.collection.immutable.Set query = queried.getOrDefault(a.getName(), scala.collection.immutable.Set$.MODULE$.empty());
-      automata.set(i, a.copy(a.name(), a.inputs(), a.outputs(), a.initial(), (U.bc) a.getGuard().filter(query), a.guard(),
-          a.clocks(), a.getChannels(), a.variables()));
+      automata.set(i, a.copy(a.name(), a.inputs(), a.outputs(), a.initial(), (U.bc) a.getLocations().filter(query), a.locations(),
+          a.invariants(), a.getEdges(), a.locationIndices()));
     }
 
     final Uppaal network = new Uppaal(((U.U_2) clocks.a).B().reverse(), store.B().reverse(), ((U.U_2) channels.a).B().reverse(),
@@ -175,7 +175,7 @@ public final class UppaalTranslator {
     for (Object a : network.getAutomata().toJava()) {
       final UppAutomaton automaton = (UppAutomaton) a;
       final OrderedFilterBuilder steps = new OrderedFilterBuilder(network, automaton);
-      for (Object location : automaton.getGuard().toJava()) {
+      for (Object location : automaton.getLocations().toJava()) {
         rules.addAll(steps.buildOrderedFilter((UppVertex) location).toJava());
       }
       if (!network.getGlobals().isEmpty()) {

@@ -58,7 +58,7 @@ public final class BuildPair extends AbstractFunction1 implements Serializable2 
             moving.add(i);
             fromTerms.add(equal(counter(i, 1), new NumericalConst(app.lib.Boxing.unboxToInt(mover.getLocationIndices().apply(move[1])))));
             toTerms.add(equal(counter(i, 2), new NumericalConst(app.lib.Boxing.unboxToInt(mover.getLocationIndices().apply(move[2])))));
-            scala.Option invariant = mover.getClocks().get(move[2]);
+            scala.Option invariant = mover.getInvariants().get(move[2]);
             if (!invariant.isEmpty()) {
                 toTerms.add(new InterpTerm(atCopy(net, (Expr2) invariant.get(), 2, last)));
             }
@@ -123,7 +123,7 @@ public final class BuildPair extends AbstractFunction1 implements Serializable2 
         body.add(new InterpTerm(ast.LessThanEqualOpCompanion.MODULE$.apply(variable("c_0"), variable("c"))));
         for (Object a : net.getAutomata().toJava()) {
             Variable location = counter(app.lib.Boxing.unboxToInt(net.getAutomatonIndices().apply(((UppAutomaton) a).getName())), 1);
-            ((UppAutomaton) a).getClocks().foreach(invariant -> body.add(new InterpTerm(ast.DisjunctionFactory.MODULE$.apply(
+            ((UppAutomaton) a).getInvariants().foreach(invariant -> body.add(new InterpTerm(ast.DisjunctionFactory.MODULE$.apply(
                 ast.InequalityOpCompanion.MODULE$.apply(location, new NumericalConst(app.lib.Boxing.unboxToInt(
                     ((UppAutomaton) a).getLocationIndices().apply(((scala.Tuple2) invariant)._1())))),
                 atCopy(net, (Expr2) ((scala.Tuple2) invariant)._2(), 1, 1)))));

@@ -12,11 +12,11 @@ public final class CollectStage extends AbstractFunction1 implements Serializabl
   public static final long serialVersionUID = 0L;
 
   /**
-   * Each element of the automaton's guard collection yields a set, and flattening joins these into
+   * Each location of the automaton yields a set, and flattening joins these into
    * one. An empty collection gives an empty result.
    */
   public final Ref collect(final UppAutomaton source) {
-    return (Ref) ((Fallible) source.getGuard()
+    return (Ref) ((Fallible) source.getLocations()
         .map(new ResolveStage(this, source), RefDefault.MODULE$.canBuildFrom()))
         .flatten(Checks.MODULE$.conforms());
   }

@@ -5,7 +5,7 @@ public final class ContextLookup extends ac.e_2 implements L.aV {
 
     public final R.bB apply(UppAutomaton automaton) {
         // The lookup result is cast unchecked, so any other type fails with ClassCastException.
-        return (R.bB) automaton.getChannels().h().g(L.aq_2.MODULE$.g());
+        return (R.bB) automaton.getEdges().h().g(L.aq_2.MODULE$.g());
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class FilterBuilder extends AbstractFunction1 implements Serializab
      * collapse into one entry.
      */
     public final TermSet buildFilter(UppAutomaton automaton) {
-        return (TermSet) automaton.getLocations().map(new FilterEntryBuilder(this, automaton), SetBuilder.MODULE$.canBuildFrom());
+        return (TermSet) automaton.getQueried().map(new FilterEntryBuilder(this, automaton), SetBuilder.MODULE$.canBuildFrom());
     }
 
     @Override

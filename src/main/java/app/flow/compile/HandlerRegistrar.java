@@ -16,7 +16,7 @@ public final class HandlerRegistrar extends ac.e_2 implements L.aV
      */
     public final void apply(UppAutomaton context)
     {
-        ((R.bE) context.getChannels().h().g(L.aq_2.MODULE$.g())).a(new HandlerBuilder(this, context));
+        ((R.bE) context.getEdges().h().g(L.aq_2.MODULE$.g())).a(new HandlerBuilder(this, context));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ResolveStage extends AbstractFunction1 implements Serializabl
    * starting set, so a missing key gives an empty result rather than an error.
    */
   public final Ref resolveKey(final UppVertex key) {
-    return (Ref) ((Fold) ((Memo) this.source.getChannels()
+    return (Ref) ((Fold) ((Memo) this.source.getEdges()
         .getOrElse(key, new EmptyPlanDefault(this)))
         .map(new ResolveStepFunction(this, key), RefDefault.MODULE$.canBuildFrom()))
         .foldLeft(Checks.MODULE$.setFactory().apply(Empty$.MODULE$),

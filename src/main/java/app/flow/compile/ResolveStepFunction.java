@@ -74,7 +74,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
       Env evt = collected;
       // Clock formulas are looked up by the transition's target vertex, not by the vertex being
       // resolved.
-      Option clock = this.owner.source.getClocks().get(t.getTarget());
+      Option clock = this.owner.source.getInvariants().get(t.getTarget());
       Expr2 guard;
       if (clock instanceof LogicSome) {
         Expr2 val = (Expr2)((LogicSome)clock).value();
@@ -174,7 +174,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
                                     + "1",
                                 VariableFactory.MODULE$.defaultScope())
               .typed(new IntegerType()),
-          new NumericalConst(Boxing.unboxToInt(this.owner.source.getLabels().apply(this.vertex)))));
+          new NumericalConst(Boxing.unboxToInt(this.owner.source.getLocationIndices().apply(this.vertex)))));
       InterpTerm targetTerm = new InterpTerm(EqualityOpFactory.MODULE$.make(
           (Expr2)new Variable("t"
                                     + Session.MODULE$.network().automatonIndex()
@@ -183,7 +183,7 @@ public final class ResolveStepFunction extends AbstractFunction1 implements Seri
                                     + "2",
                                 VariableFactory.MODULE$.defaultScope())
               .typed(new IntegerType()),
-          new NumericalConst(Boxing.unboxToInt(this.owner.source.getLabels().apply(t.getTarget())))));
+          new NumericalConst(Boxing.unboxToInt(this.owner.source.getLocationIndices().apply(t.getTarget())))));
 
       // Receive and send actions with a function-call sync add one relation. Every other case adds
       // nothing.

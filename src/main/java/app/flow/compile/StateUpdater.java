@@ -22,8 +22,8 @@ public final class StateUpdater extends ac.e_2 implements L.aV
                 = (Expr2) ((R.cF) GlobalState.MODULE$.current().channelVariables().a(new SymbolResolver(this), U.V_2.MODULE$.c()))
                 .d(new BoolConst(true), new Combiner(this));
         // Only the channel blocks are rewritten. Every other field is passed to copy unchanged.
-        U.am_2 env = context.getChannels().o(new BlockRewriter(this, context, predicate));
-        return context.copy(context.name(), context.inputs(), context.outputs(), context.initial(), context.invariant(), context.guard(), context.clocks(), env, context.variables());
+        U.am_2 env = context.getEdges().o(new BlockRewriter(this, context, predicate));
+        return context.copy(context.name(), context.inputs(), context.outputs(), context.initial(), context.queried(), context.locations(), context.invariants(), env, context.locationIndices());
     }
 
     @Override

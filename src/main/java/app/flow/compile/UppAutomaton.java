@@ -8,11 +8,11 @@ public class UppAutomaton implements L.aV, L.az {
    private final U.U_2 inputs;
    private final U.U_2 outputs;
    private final UppVertex initial;
-   private final U.bc invariant;
-   private final U.bc guard;
-   private final U.am_2 clocks;
-   private final U.am_2 channels;
-   private final U.am_2 variables;
+   private final U.bc queried;
+   private final U.bc locations;
+   private final U.am_2 invariants;
+   private final U.am_2 edges;
+   private final U.am_2 locationIndices;
 
    public String getName() {
       return this.name;
@@ -30,32 +30,32 @@ public class UppAutomaton implements L.aV, L.az {
       return this.initial;
    }
 
-   public U.bc getInvariant() {
-      return this.invariant;
+   public U.bc getQueried() {
+      return this.queried;
    }
 
-   public U.bc getGuard() {
-      return this.guard;
+   public U.bc getLocations() {
+      return this.locations;
    }
 
-   public U.am_2 getClocks() {
-      return this.clocks;
+   public U.am_2 getInvariants() {
+      return this.invariants;
    }
 
-   public U.am_2 getChannels() {
-      return this.channels;
+   public U.am_2 getEdges() {
+      return this.edges;
    }
 
-   public U.am_2 getVariables() {
-      return this.variables;
+   public U.am_2 getLocationIndices() {
+      return this.locationIndices;
    }
 
    /**
     * Returns a new instance built from the given values and leaves this one unchanged, so pass the
     * current values for fields that should stay.
     */
-   public UppAutomaton copy(final String name, final U.U_2 inputs, final U.U_2 outputs, final UppVertex initial, final U.bc invariant, final U.bc guard, final U.am_2 clocks, final U.am_2 channels, final U.am_2 variables) {
-      return new UppAutomaton(name, inputs, outputs, initial, invariant, guard, clocks, channels, variables);
+   public UppAutomaton copy(final String name, final U.U_2 inputs, final U.U_2 outputs, final UppVertex initial, final U.bc queried, final U.bc locations, final U.am_2 invariants, final U.am_2 edges, final U.am_2 locationIndices) {
+      return new UppAutomaton(name, inputs, outputs, initial, queried, locations, invariants, edges, locationIndices);
    }
 
    /**
@@ -77,40 +77,20 @@ public class UppAutomaton implements L.aV, L.az {
       return this.getInitial();
    }
 
-   public U.bc invariant() {
-      return this.getInvariant();
+   public U.bc queried() {
+      return this.getQueried();
    }
 
-   public U.bc guard() {
-      return this.getGuard();
+   public U.bc locations() {
+      return this.getLocations();
    }
 
-   public U.am_2 clocks() {
-      return this.getClocks();
+   public U.am_2 invariants() {
+      return this.getInvariants();
    }
 
-   public U.am_2 variables() {
-      return this.getVariables();
-   }
-
-   /**
-    * Read under other names: variables maps each location to its index, guard holds every
-    * location, invariant the queried locations and channels each location's outgoing transitions.
-    */
-   public U.am_2 getLocationIndices() {
-      return this.getVariables();
-   }
-
-   public U.am_2 getLabels() {
-      return this.getVariables();
-   }
-
-   public U.bc getLocations() {
-      return this.getInvariant();
-   }
-
-   public U.am_2 getEdges() {
-      return this.getChannels();
+   public U.am_2 locationIndices() {
+      return this.getLocationIndices();
    }
 
    @Override
@@ -128,7 +108,7 @@ public class UppAutomaton implements L.aV, L.az {
    }
 
    /**
-    * Index order follows the constructor parameters, from 0 for name to 8 for variables; any other
+    * Index order follows the constructor parameters, from 0 for name to 8 for locationIndices; any other
     * index throws IndexOutOfBoundsException.
     */
    @Override
@@ -148,19 +128,19 @@ public class UppAutomaton implements L.aV, L.az {
             element = this.getInitial();
             break;
          case 4:
-            element = this.getInvariant();
+            element = this.getQueried();
             break;
          case 5:
-            element = this.getGuard();
+            element = this.getLocations();
             break;
          case 6:
-            element = this.getClocks();
+            element = this.getInvariants();
             break;
          case 7:
-            element = this.getChannels();
+            element = this.getEdges();
             break;
          case 8:
-            element = this.getVariables();
+            element = this.getLocationIndices();
             break;
          default:
             throw new IndexOutOfBoundsException(ac.u_2.a(index).toString());
@@ -248,53 +228,53 @@ public class UppAutomaton implements L.aV, L.az {
                   break compare;
                }
 
-               U.bc ownInvariant = this.getInvariant();
-               U.bc otherInvariant = that.getInvariant();
-               if (ownInvariant == null) {
-                  if (otherInvariant != null) {
+               U.bc ownQueried = this.getQueried();
+               U.bc otherQueried = that.getQueried();
+               if (ownQueried == null) {
+                  if (otherQueried != null) {
                      break compare;
                   }
-               } else if (!ownInvariant.equals(otherInvariant)) {
+               } else if (!ownQueried.equals(otherQueried)) {
                   break compare;
                }
 
-               U.bc ownGuard = this.getGuard();
-               U.bc otherGuard = that.getGuard();
-               if (ownGuard == null) {
-                  if (otherGuard != null) {
+               U.bc ownLocations = this.getLocations();
+               U.bc otherLocations = that.getLocations();
+               if (ownLocations == null) {
+                  if (otherLocations != null) {
                      break compare;
                   }
-               } else if (!ownGuard.equals(otherGuard)) {
+               } else if (!ownLocations.equals(otherLocations)) {
                   break compare;
                }
 
-               U.am_2 ownClocks = this.getClocks();
-               U.am_2 otherClocks = that.getClocks();
-               if (ownClocks == null) {
-                  if (otherClocks != null) {
+               U.am_2 ownInvariants = this.getInvariants();
+               U.am_2 otherInvariants = that.getInvariants();
+               if (ownInvariants == null) {
+                  if (otherInvariants != null) {
                      break compare;
                   }
-               } else if (!ownClocks.equals(otherClocks)) {
+               } else if (!ownInvariants.equals(otherInvariants)) {
                   break compare;
                }
 
-               U.am_2 ownChannels = this.getChannels();
-               U.am_2 otherChannels = that.getChannels();
-               if (ownChannels == null) {
-                  if (otherChannels != null) {
+               U.am_2 ownEdges = this.getEdges();
+               U.am_2 otherEdges = that.getEdges();
+               if (ownEdges == null) {
+                  if (otherEdges != null) {
                      break compare;
                   }
-               } else if (!ownChannels.equals(otherChannels)) {
+               } else if (!ownEdges.equals(otherEdges)) {
                   break compare;
                }
 
-               U.am_2 ownVariables = this.getVariables();
-               U.am_2 otherVariables = that.getVariables();
-               if (ownVariables == null) {
-                  if (otherVariables != null) {
+               U.am_2 ownLocationIndices = this.getLocationIndices();
+               U.am_2 otherLocationIndices = that.getLocationIndices();
+               if (ownLocationIndices == null) {
+                  if (otherLocationIndices != null) {
                      break compare;
                   }
-               } else if (!ownVariables.equals(otherVariables)) {
+               } else if (!ownLocationIndices.equals(otherLocationIndices)) {
                   break compare;
                }
 
@@ -312,16 +292,16 @@ public class UppAutomaton implements L.aV, L.az {
       }
    }
 
-   public UppAutomaton(final String name, final U.U_2 inputs, final U.U_2 outputs, final UppVertex initial, final U.bc invariant, final U.bc guard, final U.am_2 clocks, final U.am_2 channels, final U.am_2 variables) {
+   public UppAutomaton(final String name, final U.U_2 inputs, final U.U_2 outputs, final UppVertex initial, final U.bc queried, final U.bc locations, final U.am_2 invariants, final U.am_2 edges, final U.am_2 locationIndices) {
       this.name = name;
       this.inputs = inputs;
       this.outputs = outputs;
       this.initial = initial;
-      this.invariant = invariant;
-      this.guard = guard;
-      this.clocks = clocks;
-      this.channels = channels;
-      this.variables = variables;
+      this.queried = queried;
+      this.locations = locations;
+      this.invariants = invariants;
+      this.edges = edges;
+      this.locationIndices = locationIndices;
       // Called last, so it sees every field already assigned.
       L.aB.c(this);
    }
