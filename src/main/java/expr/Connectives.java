@@ -1,7 +1,7 @@
 package expr;
 
 /**
- * The binary connectives. Xor() is the biconditional (p <-> q), as ExprFactory.simplifyCondition
+ * The binary connectives. Iff() is the biconditional (p <-> q), as ExprFactory.simplifyCondition
  * folds it under its other name bothOp().
  */
 public final class Connectives extends scala.Enumeration implements LogicOps {
@@ -9,7 +9,7 @@ public final class Connectives extends scala.Enumeration implements LogicOps {
 
     private final L.o_2 and = (L.o_2) Value();
     private final L.o_2 or = (L.o_2) Value();
-    private final L.o_2 xor = (L.o_2) Value();
+    private final L.o_2 iff = (L.o_2) Value();
 
     private Connectives() {
     }
@@ -22,8 +22,8 @@ public final class Connectives extends scala.Enumeration implements LogicOps {
         return or;
     }
 
-    public L.o_2 Xor() {
-        return xor;
+    public L.o_2 Iff() {
+        return iff;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class Connectives extends scala.Enumeration implements LogicOps {
 
     @Override
     public L.o_2 bothOp() {
-        return xor;
+        return iff;
     }
 }

@@ -14,7 +14,7 @@ public abstract class Formula extends Condition implements Operand {
         return new Logical(Connectives.MODULE$.Or(), this, f);
     }
 
-    public Formula xor(Formula f) {
-        return new Logical(Connectives.MODULE$.Xor(), this, f);
+    public Formula iff(Formula f) {
+        return new Logical(Connectives.MODULE$.Iff(), this, f);
     }
 }

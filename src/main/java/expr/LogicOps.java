@@ -1,6 +1,6 @@
 package expr;
 
-/** The connectives as ExprFactory names them: trueOp() = And, falseOp() = Or, bothOp() = Xor. */
+/** The connectives as ExprFactory names them: trueOp() = And, falseOp() = Or, bothOp() = Iff. */
 public interface LogicOps {
     Connectives INSTANCE = Connectives.MODULE$;
 

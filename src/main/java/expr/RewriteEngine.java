@@ -54,9 +54,9 @@ public class RewriteEngine {
         final Expr2 operand = negation.operand();
         if (operand instanceof Logical) {
           final Logical logical = (Logical) operand;
-          // -(p xor q) = -p xor q
-          if (Connectives.MODULE$.Xor().equals(logical.op())) {
-            return logical.left().not().xor(logical.right());
+          // -(p <-> q) = -p <-> q
+          if (Connectives.MODULE$.Iff().equals(logical.op())) {
+            return logical.left().not().iff(logical.right());
           }
         }
       }

@@ -382,7 +382,7 @@ public final class Translator {
       } else if (op instanceof IfThenOp) {
         return ((Formula) l).not().or((Formula) r);
       } else if (op instanceof IffOp) {
-        return ((Formula) l).xor((Formula) r);
+        return ((Formula) l).iff((Formula) r);
       } else if (op instanceof EqualityOp) {
         return ((ExprTerm) l).equalTo((Term) r);
       } else if (op instanceof InequalityOp) {
