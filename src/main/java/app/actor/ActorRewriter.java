@@ -138,17 +138,17 @@ public final class ActorRewriter {
         final Expr2 condition = (Expr2) ((Tuple3) optIfThenElseCall.get())._1();
         final Expr2 thenBranch = (Expr2) ((Tuple3) optIfThenElseCall.get())._2();
         final Expr2 elseBranch = (Expr2) ((Tuple3) optIfThenElseCall.get())._3();
-        return (Expr2) IfThenElseOpFactory.MODULE$.make(condition, rewriteExpr(thenBranch), rewriteExpr(elseBranch)).setType(ast.getType());
+        return (Expr2) IfThenElseOpFactory.MODULE$.make(rewriteExpr(condition), rewriteExpr(thenBranch), rewriteExpr(elseBranch)).setType(ast.getType());
       }
       if (ast1 instanceof WhileLoop) {
         final WhileLoop loop = (WhileLoop) ast1;
-        return (Expr2) new WhileLoop(loop.getCondition(), rewriteExpr(loop.getBody())).setType(ast.getType());
+        return (Expr2) new WhileLoop(rewriteExpr(loop.getCondition()), rewriteExpr(loop.getBody())).setType(ast.getType());
       }
       final Option opt = (scala.Option) LessThanOpFactory.MODULE$.matchRule(ast1);
       if (!opt.isEmpty()) {
         final Expr2 left = (Expr2) ((Tuple2) opt.get())._1();
         final Expr2 right = (Expr2) ((Tuple2) opt.get())._2();
-        return (Expr2) LessThanOpFactory.MODULE$.make(left, rewriteExpr(right)).setType(ast.getType());
+        return (Expr2) LessThanOpFactory.MODULE$.make(rewriteExpr(left), rewriteExpr(right)).setType(ast.getType());
       }
       final Option opt2 = AssignmentOpCompanion.MODULE$.unapply(ast1);
       if (!opt2.isEmpty()) {
