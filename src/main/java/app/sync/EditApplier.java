@@ -122,14 +122,13 @@ public final class EditApplier extends AbstractFunction1  implements core.Serial
             combined = mergedView;
           }
           compiler.setTemps(temps.bind(tuples.tuple(edge, combined)));
-
-          // Here outputs and exports are set only for non-call statements. ChangeApplier also sets
-          // them after compiling a call.
-          NtsCompiler.MODULE$.setOutputs(NtsCompiler.MODULE$.getOutputs().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(start)), ((Resolved)core.Checks.MODULE$.cells().lookupIn(immutable.Empty.MODULE$)).resolveIn((Scope)NtsCompiler.MODULE$.getResult()))));
-          NtsCompiler.MODULE$.setOutputs(NtsCompiler.MODULE$.getOutputs().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(end)), ((Resolved)core.Checks.MODULE$.cells().lookupIn(immutable.Empty.MODULE$)).resolveIn((Scope)NtsCompiler.MODULE$.getResult()))));
-          NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(start)), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{core.LogicPair.apply(new BoolConst(false), immutable.Empty.MODULE$), core.LogicPair.apply(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
-          NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(end)), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{core.LogicPair.apply(new BoolConst(false), immutable.Empty.MODULE$), core.LogicPair.apply(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
         }
+        // As in ChangeApplier, this runs for calls too: both endpoints get an outputs entry and
+        // then an exports entry.
+        NtsCompiler.MODULE$.setOutputs(NtsCompiler.MODULE$.getOutputs().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(start)), ((Resolved)core.Checks.MODULE$.cells().lookupIn(immutable.Empty.MODULE$)).resolveIn((Scope)NtsCompiler.MODULE$.getResult()))));
+        NtsCompiler.MODULE$.setOutputs(NtsCompiler.MODULE$.getOutputs().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(end)), ((Resolved)core.Checks.MODULE$.cells().lookupIn(immutable.Empty.MODULE$)).resolveIn((Scope)NtsCompiler.MODULE$.getResult()))));
+        NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(start)), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{core.LogicPair.apply(new BoolConst(false), immutable.Empty.MODULE$), core.LogicPair.apply(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
+        NtsCompiler.MODULE$.setExports(NtsCompiler.MODULE$.getExports().bind(core.Tuples.MODULE$.tuple(core.Checks.MODULE$.cell(new CFGVertex(end)), ListBuilder.MODULE$.listOf(core.Checks.MODULE$.arrayOf((Object[]) new core.LogicPair[]{core.LogicPair.apply(new BoolConst(false), immutable.Empty.MODULE$), core.LogicPair.apply(new Variable("sc_LBE", VariableFactory.MODULE$.defaultValue()), immutable.Empty.MODULE$)})))));
       }
       else
       {
