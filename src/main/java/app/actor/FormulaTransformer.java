@@ -1394,7 +1394,7 @@ public final class FormulaTransformer {
 			} else {
 				if (e instanceof UniversalExpression) {
 					Predef$.MODULE$.println("Universal quantification is not supported yet in skolemization");
-					throw package$.MODULE$.exit(0);
+					throw package$.MODULE$.exit(1);
 				}
 				result = t;
 			}
