@@ -68,7 +68,7 @@ public class ScriptParser extends ScriptParseState {
 
     @Override
     public int getErrorId() {
-        return 0;
+        return 1;
     }
 
     @Override

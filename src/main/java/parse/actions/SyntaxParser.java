@@ -72,7 +72,7 @@ public class SyntaxParser extends SyntaxParseState {
 
 	@Override
 	public int errorSymbolId() {
-		return 0;
+		return 1;
 	}
 
 
