@@ -232,6 +232,16 @@ class MainTest {
     assertTrue(output.contains("No Error Found"), output);
   }
 
+  // the vertex between two calls of an inlined callee is simplified away, as one of main's is
+  @Test
+  void simplificationRemovesTheVertexBetweenTwoCallsOfACallee() throws Exception {
+    String output = run("-simplify", "-dot-cfg", modelFile(".nts", String.join("\n", "nts two;",
+        "g { in a : int; initial g0; final g1; g0 -> g1 { a' = a } }",
+        "f { in b : int; initial f0; final f2; f0 -> f1 { () = g(b) and havoc() } f1 -> f2 { () = g(b) and havoc() } }",
+        "main { x : int; initial m0; m0 -> m1 { () = f(x) and havoc() } }"))).output();
+    assertTrue(output.contains("main_m0->main_m1[") && !output.contains("f_f1"), output);
+  }
+
   @Test
   void hornClausesOfACallWithoutHavocKeepTheOtherVariables() throws Exception {
     String output = run("-horn", modelFile(".nts", CALL)).output();
@@ -329,7 +339,8 @@ class MainTest {
   void actorVariableDeclaredNullEqualsNull() throws Exception {
     String output = run(modelFile(".scala", String.join("\n", "object H {",
         "  class C(n: Int) extends Actor { def act() { react { case m: Int => assume(m > 0) } } }",
-        "  def main(args: Array[String]) {", "    var c: C = null", "    assert(c == null)", "  }", "}"))).output();
+        "  def main(args: Array[String]) {", "    var c: C = null", "    assert(c == null)",
+        "    if (c != null) { assert(false) }", "  }", "}"))).output();
     assertTrue(output.contains("No Error Found"), output);
   }
 
