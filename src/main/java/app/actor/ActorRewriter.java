@@ -558,7 +558,7 @@ public final class ActorRewriter {
       final PatternNode pattern = clause.getLabel();
       final Expr2 condition = clause.getBody();
       final Expr2 body = clause.getGuard();
-      final CaseClause nd1 = (CaseClause) new CaseClause(pattern, condition, rewriteExpr(body)).setType(((TypeHolder) ast.head()).getType());
+      final CaseClause nd1 = (CaseClause) new CaseClause(pattern, rewriteExpr(condition), rewriteExpr(body)).setType(((TypeHolder) ast.head()).getType());
       return rewriteStmt(tail).$colon$colon(nd1);
     }
     if (head instanceof ReactBlock) {
