@@ -342,6 +342,10 @@ class MainTest {
         "  def main(args: Array[String]) {", "    var c: C = null", "    assert(c == null)",
         "    if (c != null) { assert(false) }", "  }", "}"))).output();
     assertTrue(output.contains("No Error Found"), output);
+    String guarded = run(modelFile(".scala", String.join("\n", "object H {", "  var d: C = null",
+        "  class C(n: Int) extends Actor { def act() { react { case m: Int if (m > 0 && d == null) => assert(m == 1) } } }",
+        "  def main(args: Array[String]) {", "    val c: C = new C(1)", "    c ! 1", "  }", "}"))).output();
+    assertTrue(guarded.contains("No Error Found"), guarded);
   }
 
   // sets reach Z3
